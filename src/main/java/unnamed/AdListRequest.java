@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Task that turns a response body into an AdObject list for the list callback. Transport failures
+ * skip parsing and go through onError.
+ */
+final class AdListRequest extends ApiTask
+{
+    final ApiClient apiClient2;
+    final AdListCallback listener;
+    
+    AdListRequest(final ApiClient outer, final ApiClient client, final AdListCallback adListCallback, final AdListCallback listener) {
+        this.apiClient2 = outer;
+        this.listener = listener;
+        super(outer, client, adListCallback);
+    }
+    
+    @Override
+    public final void onResponse(final ApiResponse response) {
+        ArrayList<AdObject> list;
+        // A parse failure is reported to the separately passed listener with its exception, and
+        // the list is left null.
+        try {
+            list = ApiClient.toObjectList(response.body);
+        }
+        catch (ApiException e) {
+            this.listener.onAdListResult(null, e);
+            list = null;
+        }
+        ((AdListCallback)this.taskCallback).onAdListResult(list, null);
+    }
+    
+    @Override
+    public final void onError(final ApiException error) {
+        ((AdListCallback)this.taskCallback).onAdListResult(null, error);
+    }
+}

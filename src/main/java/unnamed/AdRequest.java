@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Task that converts one response into an AdObject through the client and hands it to the object
+ * callback.
+ */
+final class AdRequest extends ApiTask
+{
+    final ApiClient apiClient3;
+    final ObjectCallback callback;
+    
+    AdRequest(final ApiClient outer, final ApiClient client, final ObjectCallback objectCallback, final JSONObject jsonObject, final ObjectCallback callback) {
+        this.apiClient3 = outer;
+        this.callback = callback;
+        super(outer, client, objectCallback, jsonObject);
+    }
+    
+    @Override
+    public final void onResponse(final ApiResponse response) {
+        AdObject result;
+        // A conversion failure goes to the separately passed callback with its exception, and the
+        // result stays null.
+        try {
+            result = ((ApiClient)this.client).toObject(response);
+        }
+        catch (ApiException e) {
+            this.callback.onObjectResult(null, e);
+            result = null;
+        }
+        ((ObjectCallback)this.taskCallback).onObjectResult(result, null);
+    }
+    
+    @Override
+    public final void onError(final ApiException error) {
+        ((ObjectCallback)this.taskCallback).onObjectResult(null, error);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.socdm.d.adgeneration.mediation.AudienceNetworkNativeMediation;
+import com.socdm.d.adgeneration.utils.LogUtils;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class AudienceNetworkNativeHandler implements InvocationHandler {
+    private AudienceNetworkNativeMediation mediation;
+
+    private AudienceNetworkNativeHandler(AudienceNetworkNativeMediation audienceNetworkNativeMediation) {
+        this.mediation = audienceNetworkNativeMediation;
+    }
+
+    public AudienceNetworkNativeHandler(AudienceNetworkNativeMediation audienceNetworkNativeMediation, byte ignored) {
+        this(audienceNetworkNativeMediation);
+    }
+
+    public final Object invoke(Object obj, Method method, Object[] args) {
+        String name = method.getName();
+        // Logged before the null check, so dropped calls still appear in the log.
+        LogUtils.d(String.format("%s called.", new Object[]{name}));
+        if (AudienceNetworkNativeMediation.a(this.mediation) != null) {
+            if (name.equals("onAdLoaded")) {
+                Object obj2;
+                if (args.length > 0) {
+                    obj2 = args[0];
+                } else {
+                    obj2 = null;
+                }
+                // Receipt is reported only for the object equal to a(mediation), and that object
+                // is passed on. A missing argument or a different ad is ignored.
+                if (obj2 != null && obj2.equals(AudienceNetworkNativeMediation.a(this.mediation))) {
+                    this.mediation.b.onReceiveAd(obj2);
+                }
+            } else if (name.equals("onAdClicked")) {
+                this.mediation.b.onClickAd();
+            } else if (name.equals("onError")) {
+                // The AdError is read by reflection from the second argument. Lookup errors are
+                // only printed, and failure is reported regardless.
+                if (1 < args.length && args[1].getClass().getName().equals("com.facebook.ads.AdError")) {
+                    try {
+                        Class cls = args[1].getClass();
+                        int code = ((Integer) cls.getMethod("getErrorCode", new Class[0]).invoke(args[1], new Object[0])).intValue();
+                        String message = (String) cls.getMethod("getErrorMessage", new Class[0]).invoke(args[1], new Object[0]);
+                        LogUtils.d(String.format("Code:%s, Message:%s", new Object[]{Integer.valueOf(code), message}));
+                    } catch (InvocationTargetException | NoSuchMethodException | IllegalAccessException e) {
+                        e.printStackTrace();
+                    }
+                }
+                this.mediation.b.onFailedToReceiveAd();
+            }
+        }
+        return null;
+    }
+}

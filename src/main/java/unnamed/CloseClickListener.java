@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.socdm.d.adgeneration.interstitial.ADGInterstitial;
+
+/**
+ * Any click on the attached view dismisses the interstitial.
+ */
+public final class CloseClickListener implements View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View v)
+    {
+        interstitial.dismiss();
+    }
+
+    private ADGInterstitial interstitial;
+
+    private CloseClickListener(ADGInterstitial interstitialArg)
+    {
+        interstitial = interstitialArg;
+    }
+
+    public CloseClickListener(ADGInterstitial interstitialArg, byte unused)
+    {
+        this(interstitialArg);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class HideWebViewTask
+        implements Runnable
+{
+    public final void run()
+    {
+        if (adView.webView != null) {
+            adView.webView.setVisibility(8);
+        }
+    }
+
+    final AdView adView;
+
+    private HideWebViewTask(AdView adview)
+    {
+        adView = adview;
+    }
+
+    // The byte argument is not used.
+    HideWebViewTask(AdView adview, byte unused)
+    {
+        this(adview);
+    }
+
+}

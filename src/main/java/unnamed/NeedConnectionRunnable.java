@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.socdm.d.adgeneration.interstitial.ADGInterstitial;
+import com.socdm.d.adgeneration.utils.LogUtils;
+
+final class NeedConnectionRunnable implements Runnable
+{
+
+    private InterstitialListener listener;
+
+    @Override
+    public final void run()
+    {
+        // Hidden first, even with nothing to notify.
+        ADGInterstitial.d(listener.interstitial).setVisibility(View.GONE);
+        LogUtils.d("onNeedConnection");
+        if (ADGInterstitial.a(listener.interstitial) != null)
+        {
+            ADGInterstitial.a(listener.interstitial).onNeedConnection();
+        }
+    }
+
+    NeedConnectionRunnable(InterstitialListener interstitialListenerArg)
+    {
+        listener = interstitialListenerArg;
+    }
+}

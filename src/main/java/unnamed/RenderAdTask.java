@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+import org.json.JSONObject;
+
+final class RenderAdTask
+        implements Runnable
+{
+
+    public final void run()
+    {
+        if (adView.ad != null) {
+            if (adView.webView == null)
+            {
+                adView.sdk.getLogger().userError("AppLovinAdView", (new StringBuilder()).append("Unable to render advertisement for ad #").append(adView.ad.getAdIdNumber()).append(". Please make sure you are not calling AppLovinAdView.destroy() prematurely.").toString());
+                return;
+            }
+            adView.logger.info("AppLovinAdView", (new StringBuilder()).append("Rendering advertisement ad for #").append(adView.ad.getAdIdNumber()).append(" over placement: \"").append(adView.placement).append("\"...").toString());
+            AdView.applyAdSize(adView.webView, adView.ad.getSize());
+            AdWebView adwebview = adView.webView;
+            Ad ad = adView.ad;
+            String placement = adView.placement;
+            if (!adwebview.destroyed) {
+                adwebview.currentAd = ad;
+                adwebview.currentPlacement = placement;
+                try {
+                    if (ad instanceof EmptyAd) {
+                        String emptyHtml = (new StringBuilder()).append("<html><head></head><body></body></html>").toString();
+                        adwebview.loadDataWithBaseURL("/", emptyHtml, "text/html", null, "");
+                        adwebview.logger.info("AdWebView", "Empty ad rendered");
+                    } else {
+                        JsonAd appLovinAd = (JsonAd)ad;
+                        try {
+                            if ((new SdkSettings(adwebview.sdk)).values.get(SettingKeys.SANITIZE_WEBVIEW).booleanValue() ||
+                                    JsonUtils2.getBoolean(appLovinAd.adObject, "sanitize_webview", Boolean.valueOf(false), appLovinAd.sdk))
+                            {
+                                adwebview.applySetting(new SanitizeWebViewTask(adwebview));
+                            }
+                            boolean atLeastJBMR1 = android.os.Build.VERSION.SDK_INT >= 17;
+                            if (atLeastJBMR1) {
+                                adwebview.applySetting(new MediaPlaybackSetter(adwebview, appLovinAd));
+                            }
+                            if (SdkVersionUtils.supportsWebContentsDebugging()) {
+                                if (JsonUtils2.getBoolean(appLovinAd.adObject, "web_contents_debugging_enabled", Boolean.valueOf(false), appLovinAd.sdk))
+                                {
+                                    adwebview.applySetting(new EnableWebContentsDebuggingTask(adwebview));
+                                }
+                            }
+                            JSONObject jsonObject = JsonUtils2.getJsonObject(appLovinAd.adObject, "web_view_settings", appLovinAd.sdk);
+                            WebViewSettings webViewSettings = null;
+                            if (jsonObject != null) {
+                                webViewSettings = new WebViewSettings(jsonObject, appLovinAd.sdk);
+                            }
+                            if (webViewSettings != null) {
+                                WebSettings webSettings = adwebview.getSettings();
+                                String pluginStateName = JsonUtils2.getString(webViewSettings.settingsJson, "plugin_state", (String)null, webViewSettings.sdk);
+                                WebSettings.PluginState pluginState = null;
+                                if (StringUtils.isValidString(pluginStateName)) {
+                                    if ("on".equalsIgnoreCase(pluginStateName)) {
+                                        pluginState = WebSettings.PluginState.ON;
+                                    } else if ("on_demand".equalsIgnoreCase(pluginStateName)) {
+                                        pluginState = WebSettings.PluginState.ON_DEMAND;
+                                    } else if ("off".equalsIgnoreCase(pluginStateName)) {
+                                        pluginState = WebSettings.PluginState.OFF;
+                                    }
+                                }
+                                if (pluginState != null) {
+                                    adwebview.applySetting(new SetPluginStateTask(adwebview, webSettings, pluginState));
+                                }
+                                Boolean allowFileAccess = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_file_access", (Boolean)null, webViewSettings.sdk);
+                                if (allowFileAccess != null) {
+                                    adwebview.applySetting(new SetAllowFileAccessTask(adwebview, webSettings, allowFileAccess));
+                                }
+                                Boolean loadWithOverviewMode = JsonUtils2.getBoolean(webViewSettings.settingsJson, "load_with_overview_mode", (Boolean)null, webViewSettings.sdk);
+                                if (loadWithOverviewMode != null) {
+                                    adwebview.applySetting(new SetLoadWithOverviewModeTask(adwebview, webSettings, loadWithOverviewMode));
+                                }
+                                Boolean useWideViewPort = JsonUtils2.getBoolean(webViewSettings.settingsJson, "use_wide_view_port", (Boolean)null, webViewSettings.sdk);
+                                if (useWideViewPort != null) {
+                                    adwebview.applySetting(new SetUseWideViewPortTask(adwebview, webSettings, useWideViewPort));
+                                }
+                                Boolean allowContentAccess = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_content_access", (Boolean)null, webViewSettings.sdk);
+                                if (allowContentAccess != null) {
+                                    adwebview.applySetting(new SetAllowContentAccessTask(adwebview, webSettings, allowContentAccess));
+                                }
+                                Boolean useBuiltInZoomControls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "use_built_in_zoom_controls", (Boolean)null, webViewSettings.sdk);
+                                if (useBuiltInZoomControls != null) {
+                                    adwebview.applySetting(new SetBuiltInZoomControlsTask(adwebview, webSettings, useBuiltInZoomControls));
+                                }
+                                Boolean displayZoomControls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "display_zoom_controls", (Boolean)null, webViewSettings.sdk);
+                                if (displayZoomControls != null) {
+                                    adwebview.applySetting(new SetDisplayZoomControlsTask(adwebview, webSettings, displayZoomControls));
+                                }
+                                Boolean saveFormData = JsonUtils2.getBoolean(webViewSettings.settingsJson, "save_form_data", (Boolean)null, webViewSettings.sdk);
+                                if (saveFormData != null) {
+                                    adwebview.applySetting(new SetSaveFormDataTask(adwebview, webSettings, saveFormData));
+                                }
+                                Boolean geolocationEnabled = JsonUtils2.getBoolean(webViewSettings.settingsJson, "geolocation_enabled", (Boolean)null, webViewSettings.sdk);
+                                if (geolocationEnabled != null) {
+                                    adwebview.applySetting(new SetGeolocationEnabledTask(adwebview, webSettings, geolocationEnabled));
+                                }
+                                Boolean needInitialFocus = JsonUtils2.getBoolean(webViewSettings.settingsJson, "need_initial_focus", (Boolean)null, webViewSettings.sdk);
+                                if (needInitialFocus != null) {
+                                    adwebview.applySetting(new SetNeedInitialFocusTask(adwebview, webSettings, needInitialFocus));
+                                }
+                                boolean atLeastJB = android.os.Build.VERSION.SDK_INT >= 16;
+                                if (atLeastJB) {
+                                    Boolean allowFileAccessFromFileUrls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_file_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
+                                    if (allowFileAccessFromFileUrls != null) {
+                                        adwebview.applySetting(new SetAllowFileAccessFromFileUrlsTask(adwebview, webSettings, allowFileAccessFromFileUrls));
+                                    }
+                                    Boolean allowUniversalAccessFromFileUrls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_universal_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
+                                    if (allowUniversalAccessFromFileUrls != null) {
+                                        adwebview.applySetting(new SetAllowUniversalAccessFromFileUrlsTask(adwebview, webSettings, allowUniversalAccessFromFileUrls));
+                                    }
+                                }
+                                if (SdkVersionUtils.supportsMixedContentMode()) {
+                                    String mixedContentModeName = JsonUtils2.getString(webViewSettings.settingsJson, "mixed_content_mode", (String)null, webViewSettings.sdk);
+                                    Integer integer = null;
+                                    if (StringUtils.isValidString(mixedContentModeName)) {
+                                        if ("always_allow".equalsIgnoreCase(mixedContentModeName)) {
+                                            integer = Integer.valueOf(0);
+                                        } else if ("never_allow".equalsIgnoreCase(mixedContentModeName)) {
+                                            integer = Integer.valueOf(1);
+                                        } else if ("compatibility_mode".equalsIgnoreCase(mixedContentModeName)) {
+                                            integer = Integer.valueOf(2);
+                                        }
+                                    }
+                                    if (integer != null) {
+                                        adwebview.applySetting(new SetMixedContentModeTask(adwebview, webSettings, integer));
+                                    }
+                                }
+                                boolean atLeastM = android.os.Build.VERSION.SDK_INT >= 23;
+                                if (atLeastM) {
+                                    Boolean offscreenPreRaster = JsonUtils2.getBoolean(webViewSettings.settingsJson, "offscreen_pre_raster", (Boolean)null, webViewSettings.sdk);
+                                    if (offscreenPreRaster != null) {
+                                        adwebview.applySetting(new SetOffscreenPreRasterTask(adwebview, webSettings, offscreenPreRaster));
+                                    }
+                                }
+                            }
+                        } catch (Throwable t) {
+                            adwebview.logger.error("AdWebView", "Unable to apply WebView settings", t);
+                        }
+                        if (appLovinAd instanceof HtmlAd) {
+                            String html = StringUtils.applyPlacement(placement, ((HtmlAd)appLovinAd).getHtml());
+                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
+                            adwebview.logger.info("AdWebView", "AppLovinAd rendered");
+                        } else if (appLovinAd instanceof VastAd) {
+                            VastAd vastAd = (VastAd)appLovinAd;
+                            VastCompanionAd companionAd = vastAd.companionAd;
+                            if (companionAd != null) {
+                                VastResource resource = companionAd.resource;
+                                String resourceUri = "";
+                                if (resource.resourceUri != null) {
+                                    resourceUri = resource.resourceUri.toString();
+                                }
+                                String resourceContents = resource.resourceContents;
+                                String vast = vastAd.getHtmlTemplate();
+                                SdkSettings sdkSettings = new SdkSettings(adwebview.sdk);
+                                if (StringUtils.isValidString(resourceUri) || StringUtils.isValidString(resourceContents)) {
+                                    if (resource.type == ResourceType.STATIC) {
+                                        adwebview.logger.info("AdWebView", "Rendering WebView for static VAST ad");
+                                        String html = AdWebView.fillTemplate(sdkSettings.values.get(SettingKeys.VAST_STATIC_HTML_TEMPLATE), resourceUri, placement);
+                                        adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
+                                    } else if (resource.type == ResourceType.HTML) {
+                                        if (StringUtils.isValidString(resourceContents)) {
+                                            resourceContents = AdWebView.fillTemplate(vast, resourceContents, placement);
+                                            if (!StringUtils.isValidString(resourceContents)) {
+                                                resourceContents = resource.resourceContents;
+                                            }
+                                            adwebview.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for HTML VAST ad with resourceContents: ").append(resourceContents).toString());
+                                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
+                                        } else if (StringUtils.isValidString(resourceUri)) {
+                                            adwebview.logger.info("AdWebView", "Preparing to load HTML VAST ad resourceUri");
+                                            adwebview.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adwebview.sdk);
+                                        }
+                                    } else if (resource.type == ResourceType.IFRAME) {
+                                        if (StringUtils.isValidString(resourceUri)) {
+                                            adwebview.logger.info("AdWebView", "Preparing to load iFrame VAST ad resourceUri");
+                                            adwebview.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adwebview.sdk);
+                                        } else if (StringUtils.isValidString(resourceContents)) {
+                                            resourceContents = AdWebView.fillTemplate(vast, resourceContents, placement);
+                                            if (!StringUtils.isValidString(resourceContents)) {
+                                                resourceContents = resource.resourceContents;
+                                            }
+                                            adwebview.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for iFrame VAST ad with resourceContents: ").append(resourceContents).toString());
+                                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
+                                        }
+                                    } else {
+                                        adwebview.logger.warn("AdWebView", "Failed to render VAST companion ad of invalid type");
+                                    }
+                                } else {
+                                    adwebview.logger.warn("AdWebView", "Unable to load companion ad. No resources provided.");
+                                }
+                            } else {
+                                adwebview.logger.info("AdWebView", "No companion ad provided.");
+                            }
+                        }
+                    }
+                } catch (Throwable t) {
+                    adwebview.logger.error("AdWebView", (new StringBuilder()).append("Unable to render AppLovinAd with placement = \"").append(placement).append("\"").toString(), t);
+                }
+            } else {
+                adwebview.logger.userError("AdWebView", "Ad can not be loaded in a destroyed webview");
+            }
+            if (adView.ad.getSize() != AdSize.UNTRACKED && !adView.destroyed && !(adView.ad instanceof EmptyAd))
+            {
+                adView.impressionTracker = new ImpressionTracker(adView.ad, adView.sdk);
+                adView.impressionTracker.start();
+                adView.webView.impressionTracker = adView.impressionTracker;
+                return;
+            }
+        }
+    }
+
+    final AdView adView;
+
+    private RenderAdTask(AdView adview)
+    {
+        adView = adview;
+    }
+
+    // The byte argument is not used.
+    RenderAdTask(AdView adview, byte unused)
+    {
+        this(adview);
+    }
+
+}

@@ -12,9 +12,9 @@ final class AdListRequest extends ApiTask
     final AdListCallback listener;
     
     AdListRequest(final ApiClient outer, final ApiClient client, final AdListCallback adListCallback, final AdListCallback listener) {
+        super(outer, client, adListCallback);
         this.apiClient2 = outer;
         this.listener = listener;
-        super(outer, client, adListCallback);
     }
     
     @Override

@@ -12,9 +12,9 @@ final class AdRequest extends ApiTask
     final ObjectCallback callback;
     
     AdRequest(final ApiClient outer, final ApiClient client, final ObjectCallback objectCallback, final JSONObject jsonObject, final ObjectCallback callback) {
+        super(outer, client, objectCallback, jsonObject);
         this.apiClient3 = outer;
         this.callback = callback;
-        super(outer, client, objectCallback, jsonObject);
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.socdm.d.adgeneration.ADG;
-import com.socdm.d.adgeneration.ADGConsts$ADGErrorCode;
+import com.socdm.d.adgeneration.ADGConsts;
 import com.socdm.d.adgeneration.ADGResponse;
 import com.socdm.d.adgeneration.mediation.ADGNativeInterface;
 import com.socdm.d.adgeneration.nativead.ADGNativeAd;
@@ -64,7 +64,7 @@ public final class AdResponseListener implements AsyncTaskListener
                         return;
                     }
                     LogUtils.e("Failed to create native ad template.");
-                    ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.TEMPLATE_FAILED);
+                    ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.TEMPLATE_FAILED);
                 }
                 else if (ADG.g(this.ad).getAdCount() > 0 && ADG.f(this.ad).isNativeAd() && ADG.p(this.ad)) {
                     LogUtils.d("Received NativeAds response.");
@@ -86,7 +86,7 @@ public final class AdResponseListener implements AsyncTaskListener
                         return;
                     }
                     // A null or empty array is reported as NO_AD, not as a successful receive.
-                    ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.NO_AD);
+                    ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.NO_AD);
                 }
                 else if (ADG.f(this.ad).isNativeAd() && ADG.p(this.ad)) {
                     LogUtils.d("Received NativeAd response.");
@@ -127,7 +127,7 @@ public final class AdResponseListener implements AsyncTaskListener
                     this.ad.stop();
                     if (ADGNativeInterface.isNormalCondition()) {
                         LogUtils.d("Error of normal condition.");
-                        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.COMMUNICATION_ERROR);
+                        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.COMMUNICATION_ERROR);
                     }
                 }
                 else {
@@ -150,7 +150,7 @@ public final class AdResponseListener implements AsyncTaskListener
                     }
                     if (webView == null) {
                         LogUtils.e("Webview isn't created.");
-                        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.UNKNOWN);
+                        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.UNKNOWN);
                         return;
                     }
                     this.ad.updateView();
@@ -162,7 +162,7 @@ public final class AdResponseListener implements AsyncTaskListener
             }
             else {
                 LogUtils.d("Received NoAd.");
-                ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.NO_AD);
+                ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.NO_AD);
             }
         }
         catch (NullPointerException ex) {
@@ -184,6 +184,6 @@ public final class AdResponseListener implements AsyncTaskListener
         // Schedule ids are cleared before the failure is reported, just as they are before a
         // successful HTML load.
         ADG.g(this.ad).clearScheduleId();
-        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts$ADGErrorCode.COMMUNICATION_ERROR);
+        ADG.h(this.ad).onFailedToReceiveAd(ADGConsts.ADGErrorCode.COMMUNICATION_ERROR);
     }
 }

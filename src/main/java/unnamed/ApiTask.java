@@ -11,17 +11,17 @@ abstract class ApiTask extends BaseApiTask
     final ApiClient apiClient;
     
     ApiTask(final ApiClient outer, final ApiClient client, final ObjectCallback objectCallback, final JSONObject jsonObject) {
-        this.apiClient = outer;
         super(outer, client, objectCallback, jsonObject);
+        this.apiClient = outer;
     }
     
     ApiTask(final ApiClient outer, final ApiClient client, final SaveCallback saveCallback) {
-        this.apiClient = outer;
         super(outer, client, saveCallback);
+        this.apiClient = outer;
     }
     
     ApiTask(final ApiClient outer, final ApiClient client, final AdListCallback adListCallback) {
-        this.apiClient = outer;
         super(outer, client, adListCallback);
+        this.apiClient = outer;
     }
 }

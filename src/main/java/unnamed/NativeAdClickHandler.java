@@ -11,8 +11,8 @@ public final class NativeAdClickHandler extends ADGNativeAdOnClickListener
     private ADG ad;
     
     public NativeAdClickHandler(final ADG ad) {
-        this.ad = ad;
         super();
+        this.ad = ad;
     }
     
     @Override

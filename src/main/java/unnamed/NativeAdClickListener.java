@@ -11,8 +11,8 @@ public final class NativeAdClickListener extends ADGNativeAdOnClickListener
     private ADG ad;
     
     public NativeAdClickListener(final ADG ad) {
-        this.ad = ad;
         super();
+        this.ad = ad;
     }
     
     @Override

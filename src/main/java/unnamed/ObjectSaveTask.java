@@ -15,11 +15,11 @@ final class ObjectSaveTask extends ApiTask
     final SaveCallback errorCallback;
     
     ObjectSaveTask(final ApiClient outer, final ApiClient client, final SaveCallback saveCallback, final JSONObject data, final String objectId, final SaveCallback errorCallback) {
+        super(outer, client, saveCallback);
         this.apiClient4 = outer;
         this.data = data;
         this.objectId = objectId;
         this.errorCallback = errorCallback;
-        super(outer, client, saveCallback);
     }
     
     @Override

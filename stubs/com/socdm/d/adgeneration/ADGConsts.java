@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Ad Generation SDK's constants: outside code that can't be had here.
+ * Only the error codes the callers name.
+ */
+package com.socdm.d.adgeneration;
+
+public class ADGConsts {
+    /** Why an ad load failed. */
+    public enum ADGErrorCode {
+        COMMUNICATION_ERROR, RECEIVED_FILLER, NO_AD, TEMPLATE_FAILED, UNKNOWN
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Ad Generation SDK's AJA native adapter: outside code that can't be had here.
+ */
+package com.socdm.d.adgeneration.mediation;
+
+import com.socdm.d.adgeneration.nativead.ADGNativeAd;
+
+import org.json.JSONException;
+
+public class AJAMediation extends ADGNativeInterfaceChild {
+    public boolean k;
+
+    /** The native ad in the reply; none is read here. */
+    public static ADGNativeAd a(AJAMediation m, String reply) throws JSONException {
+        return null;
+    }
+}

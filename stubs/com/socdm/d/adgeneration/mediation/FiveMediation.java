@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Ad Generation SDK's Five video adapter: outside code that can't be had here.
+ */
+package com.socdm.d.adgeneration.mediation;
+
+public class FiveMediation extends ADGNativeInterfaceChild {
+    private boolean loaded;
+
+    public static void a(FiveMediation m) { }
+    public static void a(FiveMediation m, boolean loaded) { m.loaded = loaded; }
+    /** The network's ad; none here. */
+    public static Object b(FiveMediation m) { return null; }
+    public static void c(FiveMediation m) { }
+    public static void d(FiveMediation m) { }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Ad Generation SDK's AdMob native adapter: outside code that can't be had here.
+ */
+package com.socdm.d.adgeneration.mediation;
+
+public class GADAdMobAdvancedMediation extends ADGNativeInterfaceChild {
+}

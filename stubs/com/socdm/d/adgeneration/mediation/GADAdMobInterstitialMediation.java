@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Ad Generation SDK's AdMob interstitial adapter: outside code
+ * that can't be had here.
+ */
+package com.socdm.d.adgeneration.mediation;
+
+public class GADAdMobInterstitialMediation extends ADGNativeInterfaceChild {
+}

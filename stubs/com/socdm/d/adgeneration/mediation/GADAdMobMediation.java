@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Ad Generation SDK's AdMob banner adapter: outside code that can't be had here.
+ */
+package com.socdm.d.adgeneration.mediation;
+
+public class GADAdMobMediation extends ADGNativeInterfaceChild {
+}

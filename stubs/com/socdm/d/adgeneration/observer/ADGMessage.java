@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Ad Generation SDK's observer message: outside code that can't be had here.
+ */
+package com.socdm.d.adgeneration.observer;
+
+public class ADGMessage {
+    public final String key;
+    public final String value;
+
+    public ADGMessage(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

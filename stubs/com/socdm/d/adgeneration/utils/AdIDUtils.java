@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Ad Generation SDK's advertising-ID helper: outside code that can't be had here.
+ * Google Play services are not in this build.
+ */
+package com.socdm.d.adgeneration.utils;
+
+public class AdIDUtils {
+    public static boolean getGooglePSSet() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the push backend SDK's response: outside code that can't be had here.
+package unnamed;
+
+import org.json.JSONObject;
+
+public class ApiResponse
+{
+    public final JSONObject body;
+
+    public ApiResponse(JSONObject body)
+    {
+        this.body = body;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AppLovin SDK's WebView debugging task: outside code that can't be had here.
+package unnamed;
+
+import android.webkit.WebView;
+
+final class EnableWebContentsDebuggingTask
+        implements Runnable
+{
+
+    EnableWebContentsDebuggingTask(AdWebView adWebView)
+    {
+        webView = adWebView;
+    }
+
+    public final void run()
+    {
+        WebView.setWebContentsDebuggingEnabled(true);
+    }
+
+    final AdWebView webView;
+}

@@ -1,0 +1,35 @@
+// Stand-in for the AppLovin SDK's JSON-described ad: outside code that can't be had here.
+package unnamed;
+
+import org.json.JSONObject;
+
+/** An ad read from its JSON object ("ad_id", "base_url"). */
+class JsonAd extends PlaybackSettings implements Ad
+{
+    final JSONObject adObject;
+    final AdView.Sdk sdk;
+    private final AdSize size;
+
+    JsonAd(JSONObject adObject, AdSize size, AdView.Sdk sdk)
+    {
+        super(adObject, sdk);
+        this.adObject = adObject;
+        this.size = size;
+        this.sdk = sdk;
+    }
+
+    public long getAdIdNumber()
+    {
+        return adObject.optLong("ad_id", -1L);
+    }
+
+    public AdSize getSize()
+    {
+        return size;
+    }
+
+    String getBaseUrl()
+    {
+        return JsonUtils2.getString(adObject, "base_url", "/", sdk);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin SDK's media playback settings: outside code that can't be had here.
+package unnamed;
+
+import org.json.JSONObject;
+
+/** The JSON that MediaPlaybackSetter reads its flag from. */
+class PlaybackSettings
+{
+    final JSONObject config;
+    final AdView.Sdk extras;
+
+    PlaybackSettings(JSONObject config, AdView.Sdk extras)
+    {
+        this.config = config;
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin SDK's WebView setting task: outside code that can't be had here.
+package unnamed;
+
+import android.webkit.WebSettings;
+
+final class SetAllowFileAccessTask
+        implements Runnable
+{
+
+    SetAllowFileAccessTask(AdWebView adWebView, WebSettings webSettings, Boolean enabled)
+    {
+        webView = adWebView;
+        settings = webSettings;
+        value = enabled;
+    }
+
+    public final void run()
+    {
+        settings.setAllowFileAccess(value.booleanValue());
+    }
+
+    final WebSettings settings;
+    final AdWebView webView;
+    final Boolean value;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin SDK's WebView setting task: outside code that can't be had here.
+package unnamed;
+
+import android.webkit.WebSettings;
+
+final class SetPluginStateTask
+        implements Runnable
+{
+
+    SetPluginStateTask(AdWebView adWebView, WebSettings webSettings, WebSettings.PluginState pluginState)
+    {
+        webView = adWebView;
+        settings = webSettings;
+        value = pluginState;
+    }
+
+    public final void run()
+    {
+        settings.setPluginState(value);
+    }
+
+    final WebSettings settings;
+    final AdWebView webView;
+    final WebSettings.PluginState value;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin SDK's VAST companion ad: outside code that can't be had here.
+package unnamed;
+
+final class VastCompanionAd
+{
+    final VastResource resource;
+
+    VastCompanionAd(VastResource resource)
+    {
+        this.resource = resource;
+    }
+}

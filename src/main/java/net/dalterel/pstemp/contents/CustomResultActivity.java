@@ -13,7 +13,7 @@ public class CustomResultActivity extends BaseResultActivity {
 	 * This only delegates to BaseResultActivity, so any custom setup goes after the super call.
 	 */
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
 

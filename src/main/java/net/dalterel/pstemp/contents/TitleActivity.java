@@ -14,7 +14,7 @@ public class TitleActivity extends TitleBaseActivity {
 	 * super call.
 	 */
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
 

@@ -254,6 +254,7 @@ public class TitleBaseActivity extends TabActivity {
     protected void adSdkInitialize() {
         maioTestMode = Boolean.parseBoolean(getString(R.string.maio_test_mode));
         AdSdk.setup(this, maioTestMode);
+        AdSdk.setClosedListener(bonusMaioClosedListener);
         PlayerState.init(this);
 
         AdSdk.setupBanner(this, getImobileBannerId());

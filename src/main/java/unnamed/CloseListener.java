@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * WebCutinDialog の終了ボタン
+ */
+public interface CloseListener {
+    void onClick();
+}

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.ViewGroup;
 
 public final class AdSdk {
     private static MaioClosedListener closedListener;
@@ -23,6 +24,10 @@ public final class AdSdk {
     }
 
     public static void setupBanner(Activity activity, String bannerId) {
+    }
+
+    /** No ad is ready: the area stays empty. */
+    public static void showBanner(Activity activity, String bannerId, ViewGroup area) {
     }
 
     public static boolean isZoneReady(String zoneId) {

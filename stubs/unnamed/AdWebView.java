@@ -7,8 +7,8 @@ import android.webkit.WebView;
 /** The web view an ad is rendered in. No network here: remote resources are not fetched. */
 class AdWebView extends WebView
 {
-    final AdView.Sdk sdk;
-    final Logger logger;
+    AdView.Sdk sdk;
+    Logger logger;
     boolean destroyed;
     Ad currentAd;
     String currentPlacement;
@@ -17,10 +17,6 @@ class AdWebView extends WebView
     AdWebView(Context context, AdView.Sdk sdk)
     {
         super(context);
-        this.sdk = sdk;
-        this.logger = sdk.getLogger();
-        setOnTouchListener(new FocusOnTouchListener(this));
-        setOnLongClickListener(new LogLongClickListener(this));
     }
 
     /** Runs one settings task; a failing task is logged and skipped. */

@@ -18,7 +18,6 @@ public final class AdgManager {
 
     public final Context context;
     public final Map<String, ADG> adViews = new HashMap<String, ADG>();
-    private String adgBannerId;
 
     public AdgManager(Context context) {
         this.context = context;
@@ -52,6 +51,5 @@ public final class AdgManager {
     }
 
     public void setAdgBannerId(String locationId) {
-        adgBannerId = locationId;
     }
 }

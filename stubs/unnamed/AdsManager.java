@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's scroll-ad manager (a facade over the ad SDKs, outside code here).
- * It keeps the area it is given and puts no ad in it.
+ * It puts no ad in the area it is given.
  */
 package unnamed;
 
@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public final class AdsManager {
-    private ViewGroup area;
-
     public AdsManager(Activity activity, ViewGroup area) {
-        this.area = area;
     }
 
     public void start() {
@@ -21,6 +18,5 @@ public final class AdsManager {
     }
 
     public void release() {
-        area = null;
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-/** Turns response bodies into objects. Requests go through BaseApiTask.execute(). */
+/** Turns response bodies into objects. */
 class ApiClient
 {
     /** The objects of the body's "results" array. */
@@ -24,7 +24,7 @@ class ApiClient
             if (item == null) {
                 throw new ApiException("E000001", "Result " + i + " is not an object");
             }
-            list.add(new AdObject(item));
+            list.add(new AdObject());
         }
         return list;
     }
@@ -34,7 +34,7 @@ class ApiClient
         if (response == null || response.body == null) {
             throw new ApiException("E000001", "Empty response");
         }
-        return new AdObject(response.body);
+        return new AdObject();
     }
 
     /** Copies each key of the body into data. */

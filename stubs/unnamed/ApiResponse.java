@@ -5,10 +5,5 @@ import org.json.JSONObject;
 
 public class ApiResponse
 {
-    public final JSONObject body;
-
-    public ApiResponse(JSONObject body)
-    {
-        this.body = body;
-    }
+    public JSONObject body;
 }

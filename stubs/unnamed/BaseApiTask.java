@@ -4,8 +4,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * A request that reports to its callback through onResponse or onError. There is no server here:
- * execute() fails it with an ApiException.
+ * A request that reports to its callback through onResponse or onError.
  */
 abstract class BaseApiTask
 {
@@ -33,10 +32,4 @@ abstract class BaseApiTask
     public abstract void onResponse(ApiResponse response);
 
     public abstract void onError(ApiException error);
-
-    /** Sends the request; with no server it fails at once. */
-    void execute()
-    {
-        onError(new ApiException("E100001", "No server to send the request to"));
-    }
 }

@@ -4,12 +4,7 @@ package unnamed;
 /** An ad with nothing to show; rendered as a blank page. */
 final class EmptyAd implements Ad
 {
-    private final AdSize size;
-
-    EmptyAd(AdSize size)
-    {
-        this.size = size;
-    }
+    private AdSize size;
 
     public long getAdIdNumber()
     {

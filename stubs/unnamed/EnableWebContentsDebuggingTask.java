@@ -9,13 +9,10 @@ final class EnableWebContentsDebuggingTask
 
     EnableWebContentsDebuggingTask(AdWebView adWebView)
     {
-        webView = adWebView;
     }
 
     public final void run()
     {
         WebView.setWebContentsDebuggingEnabled(true);
     }
-
-    final AdWebView webView;
 }

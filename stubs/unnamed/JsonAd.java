@@ -6,17 +6,9 @@ import org.json.JSONObject;
 /** An ad read from its JSON object ("ad_id", "base_url"). */
 class JsonAd extends PlaybackSettings implements Ad
 {
-    final JSONObject adObject;
-    final AdView.Sdk sdk;
-    private final AdSize size;
-
-    JsonAd(JSONObject adObject, AdSize size, AdView.Sdk sdk)
-    {
-        super(adObject, sdk);
-        this.adObject = adObject;
-        this.size = size;
-        this.sdk = sdk;
-    }
+    JSONObject adObject;
+    AdView.Sdk sdk;
+    private AdSize size;
 
     public long getAdIdNumber()
     {

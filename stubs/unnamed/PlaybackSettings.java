@@ -6,12 +6,6 @@ import org.json.JSONObject;
 /** The JSON that MediaPlaybackSetter reads its flag from. */
 class PlaybackSettings
 {
-    final JSONObject config;
-    final AdView.Sdk extras;
-
-    PlaybackSettings(JSONObject config, AdView.Sdk extras)
-    {
-        this.config = config;
-        this.extras = extras;
-    }
+    JSONObject config;
+    AdView.Sdk extras;
 }

@@ -2,15 +2,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
-/** Set up once from the title screen; keeps the application context. */
+/** Set up once from the title screen. */
 public class PlayerState
 {
-    static Context appContext;
-
     public static void init(Activity activity)
     {
-        appContext = activity.getApplicationContext();
     }
 }

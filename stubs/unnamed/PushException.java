@@ -4,7 +4,4 @@
 package unnamed;
 
 public class PushException extends Exception {
-    public PushException(String message) {
-        super(message);
-    }
 }

@@ -9,7 +9,6 @@ final class SetAllowFileAccessTask
 
     SetAllowFileAccessTask(AdWebView adWebView, WebSettings webSettings, Boolean enabled)
     {
-        webView = adWebView;
         settings = webSettings;
         value = enabled;
     }
@@ -20,6 +19,5 @@ final class SetAllowFileAccessTask
     }
 
     final WebSettings settings;
-    final AdWebView webView;
     final Boolean value;
 }

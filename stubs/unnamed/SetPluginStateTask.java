@@ -9,7 +9,6 @@ final class SetPluginStateTask
 
     SetPluginStateTask(AdWebView adWebView, WebSettings webSettings, WebSettings.PluginState pluginState)
     {
-        webView = adWebView;
         settings = webSettings;
         value = pluginState;
     }
@@ -20,6 +19,5 @@ final class SetPluginStateTask
     }
 
     final WebSettings settings;
-    final AdWebView webView;
     final WebSettings.PluginState value;
 }

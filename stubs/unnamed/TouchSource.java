@@ -10,19 +10,12 @@ import java.util.Map;
 /** The ad being shown and where its clicks go. */
 class TouchSource
 {
-    private final Context context;
-    final ApplicationInfo app;
+    private Context context;
+    ApplicationInfo app;
     ClickHandler clickHandler;
     Zone zone;
     Campaign campaign;
     Media media;
-
-    TouchSource(Context context, ClickHandler clickHandler)
-    {
-        this.context = context;
-        this.app = context.getApplicationInfo();
-        this.clickHandler = clickHandler;
-    }
 
     Context getContext()
     {

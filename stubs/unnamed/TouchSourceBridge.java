@@ -4,10 +4,5 @@ package unnamed;
 /** Gives StoreRedirectTask and the *Params maps their source. */
 class TouchSourceBridge
 {
-    final TouchSource source;
-
-    TouchSourceBridge(TouchSource source)
-    {
-        this.source = source;
-    }
+    TouchSource source;
 }

@@ -3,10 +3,5 @@ package unnamed;
 
 final class VastCompanionAd
 {
-    final VastResource resource;
-
-    VastCompanionAd(VastResource resource)
-    {
-        this.resource = resource;
-    }
+    VastResource resource;
 }

@@ -45,7 +45,6 @@ public class ADG extends FrameLayout {
     private Timer timer;
     private String locationId;
     private boolean usePartsResponse;
-    private boolean testMode;
     private boolean informationIconViewDefault = true;
     private boolean checked;
     private int retryCount;
@@ -67,7 +66,6 @@ public class ADG extends FrameLayout {
     }
 
     public void setEnableTestMode(boolean testMode) {
-        this.testMode = testMode;
     }
 
     public void setInformationIconViewDefault(boolean show) {

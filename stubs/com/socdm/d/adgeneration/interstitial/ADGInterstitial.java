@@ -13,15 +13,11 @@ import com.socdm.d.adgeneration.ADG;
 import com.socdm.d.adgeneration.ADGListener;
 
 public class ADGInterstitial {
-    private final Activity activity;
+    private Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ADGListener listener;
     private ADG adg;
     private PopupWindow window;
-
-    public ADGInterstitial(Activity activity) {
-        this.activity = activity;
-    }
 
     /** Shows the loaded ad; there is none. */
     public void callADGShow() {

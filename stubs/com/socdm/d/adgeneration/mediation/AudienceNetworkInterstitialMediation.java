@@ -5,10 +5,8 @@
 package com.socdm.d.adgeneration.mediation;
 
 public class AudienceNetworkInterstitialMediation extends ADGNativeInterfaceChild {
-    private boolean ready;
-
     /** The network's interstitial; none here. */
     public static Object a(AudienceNetworkInterstitialMediation m) { return null; }
-    public static void a(AudienceNetworkInterstitialMediation m, boolean ready) { m.ready = ready; }
+    public static void a(AudienceNetworkInterstitialMediation m, boolean ready) { }
     public static boolean b(AudienceNetworkInterstitialMediation m) { return false; }
 }

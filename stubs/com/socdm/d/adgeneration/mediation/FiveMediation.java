@@ -4,10 +4,8 @@
 package com.socdm.d.adgeneration.mediation;
 
 public class FiveMediation extends ADGNativeInterfaceChild {
-    private boolean loaded;
-
     public static void a(FiveMediation m) { }
-    public static void a(FiveMediation m, boolean loaded) { m.loaded = loaded; }
+    public static void a(FiveMediation m, boolean loaded) { }
     /** The network's ad; none here. */
     public static Object b(FiveMediation m) { return null; }
     public static void c(FiveMediation m) { }

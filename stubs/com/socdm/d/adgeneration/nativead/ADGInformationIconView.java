@@ -10,13 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ADGInformationIconView extends FrameLayout {
-    private final View icon;
-    private final View label;
+    private View icon;
+    private View label;
 
     public ADGInformationIconView(Context context) {
         super(context);
-        icon = new View(context);
-        label = new View(context);
     }
 
     public static boolean a(ADGInformationIconView v) { return false; }

@@ -4,11 +4,6 @@
 package com.socdm.d.adgeneration.observer;
 
 public class ADGMessage {
-    public final String key;
-    public final String value;
-
     public ADGMessage(String key, String value) {
-        this.key = key;
-        this.value = value;
     }
 }

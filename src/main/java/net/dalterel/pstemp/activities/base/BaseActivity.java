@@ -28,6 +28,7 @@ import java.util.Random;
 
 import net.dalterel.bibiritest.R;
 
+import unnamed.AdSdk;
 import unnamed.AdgManager;
 import unnamed.ConfirmDialog;
 import unnamed.DialogListener;
@@ -124,8 +125,9 @@ public class BaseActivity extends Activity {
         return adgManager;
     }
 
-    /** i-mobile のバナーを枠に入れる。広告サービスの代役は広告を返さないため、枠は空のまま残る */
+    /** i-mobile のバナーを枠に入れる */
     public void addImobileBanner(ViewGroup area, String bannerId) {
+        AdSdk.showBanner(this, bannerId, area);
     }
 
     public String getImobileBannerId() {

@@ -108,6 +108,7 @@ public class ResultScreenTest {
         BaseResultActivity h = start(10, "今回", "historyMode");
         assertEquals("62", percentShown(h));
         assertEquals("保存分", h.tvDetail.getText().toString());
+        assertEquals(62, prefs().getInt("percent", 0)); // a history view does not save again
     }
 
     @Test
@@ -215,15 +216,5 @@ public class ResultScreenTest {
         for (int k = 0; k < percents.length; k++) {
             assertEquals("percent " + percents[k], indexes[k], a.getResultIndex(percents[k]));
         }
-    }
-
-    @Test
-    public void historyModeOverridesIntentAndEmptyDetail() {
-        prefs().edit().putInt("percent", 33).putString("detail", "前回").commit();
-        BaseResultActivity h = start(95, "", "historyMode");
-        assertEquals(33, h.getResultPercent());
-        assertEquals("33", percentShown(h));
-        assertEquals("前回", h.tvDetail.getText().toString());
-        assertEquals(33, prefs().getInt("percent", 0)); // not saved again
     }
 }

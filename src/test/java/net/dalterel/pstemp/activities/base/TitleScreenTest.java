@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import net.dalterel.bibiritest.R;
 import net.dalterel.pstemp.activities.deprecated.PlayActivity;
@@ -28,6 +29,7 @@ import net.dalterel.pstemp.contents.TitleActivity;
 
 import unnamed.AdSdk;
 import unnamed.PushClient;
+import unnamed.QuizModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -150,6 +152,16 @@ public class TitleScreenTest {
         assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("BonusMode", false));
         assertEquals(2, intent.getIntExtra("BonusNo", -1));
+        // Bonus 3 plays a question of its own data, not the main test's.
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        String shown = ((TextView) play.findViewById(R.id.tvQues)).getText().toString();
+        ArrayList<String> texts = new ArrayList<>();
+        for (ArrayList<QuizModel.Question> set : new QuizModel("bonus_darkness.json", play.getResources()).questionSets) {
+            for (QuizModel.Question question : set) {
+                texts.add(question.text);
+            }
+        }
+        assertTrue(shown, texts.contains(shown));
 
         // A closed video that granted its reward starts the bonus of the open dialog.
         activity.findViewById(R.id.btnBonus1).performClick();

@@ -20,14 +20,13 @@ final class AdListRequest extends ApiTask
     @Override
     public final void onResponse(final ApiResponse response) {
         ArrayList<AdObject> list;
-        // A parse failure is reported to the separately passed listener with its exception, and
-        // the list is left null.
+        // A parse failure is reported only to the separately passed listener, with its exception.
         try {
             list = ApiClient.toObjectList(response.body);
         }
         catch (ApiException e) {
             this.listener.onAdListResult(null, e);
-            list = null;
+            return;
         }
         ((AdListCallback)this.taskCallback).onAdListResult(list, null);
     }

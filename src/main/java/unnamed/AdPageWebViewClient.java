@@ -56,7 +56,7 @@ public final class AdPageWebViewClient extends ClickWebViewClient
 
             pageStarted = false;
 
-            if (ADG.f(adg).getRotationTime() > 0.0D)
+            if (ADG.f(adg) != null && ADG.f(adg).getRotationTime() > 0.0D)
             {
                 // The load is posted only when ADG.t and ADG.x are both null.
                 if (ADG.t(adg) == null && ADG.x(adg) == null)

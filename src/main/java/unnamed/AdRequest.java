@@ -20,14 +20,13 @@ final class AdRequest extends ApiTask
     @Override
     public final void onResponse(final ApiResponse response) {
         AdObject result;
-        // A conversion failure goes to the separately passed callback with its exception, and the
-        // result stays null.
+        // A conversion failure goes only to the separately passed callback, with its exception.
         try {
             result = ((ApiClient)this.client).toObject(response);
         }
         catch (ApiException e) {
             this.callback.onObjectResult(null, e);
-            result = null;
+            return;
         }
         ((ObjectCallback)this.taskCallback).onObjectResult(result, null);
     }

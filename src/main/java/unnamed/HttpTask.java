@@ -256,7 +256,9 @@ public final class HttpTask extends AsyncTask {
             Log.d(this.getClass().getSimpleName(), "サンプルサイズ：" + opts.inSampleSize);
             opts.inJustDecodeBounds = false;
             _bmp = BitmapFactory.decodeByteArray(buf, 0, buf.length, opts);
-            Log.d(this.getClass().getSimpleName(), "_bmpのサイズ：" + _bmp.getWidth() + "×" + _bmp.getHeight());
+            if (_bmp != null) {
+                Log.d(this.getClass().getSimpleName(), "_bmpのサイズ：" + _bmp.getWidth() + "×" + _bmp.getHeight());
+            }
             is.close();
             return _bmp;
         } else {
@@ -332,8 +334,8 @@ public final class HttpTask extends AsyncTask {
     }
 
     public static Bitmap applyDisplayDensity(Resources res, Bitmap src) {
-        float displayDensity = res.getDisplayMetrics().density;
-        src.setDensity((int) displayDensity);
+        int displayDensity = res.getDisplayMetrics().densityDpi;
+        src.setDensity(displayDensity);
         return src;
     }
 

@@ -31,11 +31,13 @@ final class ObjectSaveTask extends ApiTask
         }
         catch (ApiException e) {
             this.errorCallback.onSaveResult(null, e);
+            return;
         }
         catch (JSONException ex) {
             // A JSONException is wrapped in an ApiException with code E000001, so the callback
             // only ever receives one error type.
             this.errorCallback.onSaveResult(null, new ApiException("E000001", ex.getMessage()));
+            return;
         }
         ((SaveCallback)this.taskCallback).onSaveResult(response.body, null);
     }

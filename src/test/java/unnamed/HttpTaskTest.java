@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
@@ -20,8 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: bytes that are no image give null
 public class HttpTaskTest {
     private HttpServer server;
     private String base;
@@ -74,6 +78,8 @@ public class HttpTaskTest {
         assertEquals("こんにちは世界", run(new HttpTask(text, base + "/text", HttpTask.GET_AS_STRING)));
         Bitmap bmp = (Bitmap) run(new HttpTask(b -> got = b, base + "/img"));
         assertEquals(120, bmp.getWidth());
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(res.getDisplayMetrics().densityDpi, HttpTask.applyDisplayDensity(res, bmp).getDensity());
     }
 
     @Test
@@ -90,6 +96,7 @@ public class HttpTaskTest {
     public void failedRequestsDeliverNull() throws Exception {
         assertNull(run(new HttpTask(text, base + "/missing", HttpTask.GET_AS_STRING)));
         assertNull(run(new HttpTask(b -> got = b, base + "/missing")));
+        assertNull(run(new HttpTask(b -> got = b, base + "/text"))); // 200, but not an image
         server.stop(0);
         assertNull(run(new HttpTask(text, base + "/text", HttpTask.GET_AS_STRING)));
         assertNull(run(new HttpTask(b -> got = b, base + "/img")));

@@ -66,8 +66,10 @@ public class BaseResultActivity extends TabActivity {
     HttpTask shareWithImageTask;
     ImageStorage storage;
     AsyncCallback shareWithImageTaskInterface = new AsyncCallback() {
+        Bitmap bitmap;
         @Override
         public void onPreExecute() {
+            bitmap = captureView(resultMotifArea);
             progressDialog = new ProgressDialog(BaseResultActivity.this);
             progressDialog.setMessage("画像を出力中");
             // The export cannot be cancelled, and the dialog stays up until onPostExecute
@@ -77,10 +79,9 @@ public class BaseResultActivity extends TabActivity {
         }
         @Override
         public Object doInBackground() {
-            // The capture, the share intent and the recycle all happen off the UI thread, one
-            // after another. The bitmap is recycled as soon as createShareIntent returns, so
-            // anything the intent needs from it has to be produced inside that call.
-            Bitmap bitmap = captureView(resultMotifArea);
+            // The view is captured on the UI thread in onPreExecute; the share intent and the
+            // recycle happen off it. The bitmap is recycled as soon as createShareIntent returns,
+            // so anything the intent needs from it has to be produced inside that call.
             Intent intent = storage.createShareIntent(bitmap, getShareMessage());
             if (bitmap != null) {
                 bitmap.recycle();

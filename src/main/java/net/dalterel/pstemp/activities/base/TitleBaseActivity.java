@@ -817,6 +817,7 @@ public class TitleBaseActivity extends TabActivity {
             clazz = Class.forName("net.dalterel.pstemp.contents.MainActivity");
         } catch (ClassNotFoundException e) {
             Log.w(getClass().getSimpleName(), "[warn] ClassNotFoundException: Not Found MainActivity for Patch");
+            return;
         }
         Intent intent = new Intent(this, clazz);
         startActivity(intent);

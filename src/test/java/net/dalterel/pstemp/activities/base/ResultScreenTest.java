@@ -8,11 +8,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -139,10 +141,20 @@ public class ResultScreenTest {
     @Test
     public void sharesWithImage() throws Exception {
         BaseResultActivity a = main();
+        Thread[] drawnOn = new Thread[1];
+        a.resultMotifArea.addView(new View(a) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                drawnOn[0] = Thread.currentThread();
+            }
+        }, 10, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        drawnOn[0] = null;
         a.findViewById(R.id.shareWithImageArea).findViewById(R.id.btnSave).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         a.shareWithImageTask.get(10, TimeUnit.SECONDS);
         Intent send = chosen(a);
+        assertSame(Looper.getMainLooper().getThread(), drawnOn[0]); // the view is drawn on the UI thread
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("image/png", send.getType());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);

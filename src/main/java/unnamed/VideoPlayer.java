@@ -89,8 +89,7 @@ public final class VideoPlayer extends VideoView implements MediaPlayer.OnComple
 	@Override
 	public final boolean onError (MediaPlayer mp, final int what, final int extra)
 	{
-		new StringBuilder("what=").append(what).append(", extra=").append(extra);
-		Logger.log(null);
+		Logger.log(new StringBuilder("what=").append(what).append(", extra=").append(extra).toString());
 
 		if (isPlaying())
 		{

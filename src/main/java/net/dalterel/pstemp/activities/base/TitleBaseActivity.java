@@ -221,15 +221,19 @@ public class TitleBaseActivity extends TabActivity {
             config.sessionFlag = 0;
         }
         if(dStart != null) {
+            dStart.dismiss();
             dStart = null;
         }
         if(dHistory != null) {
+            dHistory.dismiss();
             dHistory = null;
         }
         if(dBonus != null) {
+            dBonus.dismiss();
             dBonus = null;
         }
         if(dWeb != null) {
+            dWeb.dismiss();
             dWeb = null;
         }
 

@@ -30,12 +30,15 @@ public class WrapTextView extends TextView {
 	}
 
 	/**
-	 * Each layout pass sets the stored text again, so the WrapTextFilter set by every constructor
-	 * runs again; super.onLayout is not called.
+	 * A layout pass that changes the view's bounds sets the stored text again, so the
+	 * WrapTextFilter set by every constructor wraps it at the new width.
 	 */
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		setText(text, bufferType);
+		super.onLayout(changed, left, top, right, bottom);
+		if (changed) {
+			setText(text, bufferType);
+		}
 	}
 
 	@Override

@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The ad view's page client and the push API's request tasks, as the SDK code calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkCallbacksTest {
-    private final ArrayList<ApiException> errors = new ArrayList<>();
-
     @Test
     public void pageFinishedWithoutResponseShowsTheAd() {
         Context context = RuntimeEnvironment.getApplication();
@@ -45,6 +43,7 @@ public class SdkCallbacksTest {
 
     @Test
     public void failedConversionReportsOnlyTheError() {
+        ArrayList<ApiException> errors = new ArrayList<>();
         ApiClient api = new ApiClient();
         ApiResponse empty = new ApiResponse();
         AdListCallback list = (objects, error) -> errors.add(error);

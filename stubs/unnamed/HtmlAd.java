@@ -6,6 +6,6 @@ final class HtmlAd extends JsonAd
 {
     String getHtml()
     {
-        return JsonUtils2.getString(adObject, "html", "", sdk);
+        return SdkJsonUtils.getString(adObject, "html", "", sdk);
     }
 }

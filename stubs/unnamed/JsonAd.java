@@ -22,6 +22,6 @@ class JsonAd extends PlaybackSettings implements Ad
 
     String getBaseUrl()
     {
-        return JsonUtils2.getString(adObject, "base_url", "/", sdk);
+        return SdkJsonUtils.getString(adObject, "base_url", "/", sdk);
     }
 }

@@ -8,6 +8,6 @@ final class VastAd extends JsonAd
 
     String getHtmlTemplate()
     {
-        return JsonUtils2.getString(adObject, "html_template", "", sdk);
+        return SdkJsonUtils.getString(adObject, "html_template", "", sdk);
     }
 }

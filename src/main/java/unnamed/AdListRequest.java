@@ -8,12 +8,10 @@ import java.util.ArrayList;
  */
 final class AdListRequest extends ApiTask
 {
-    final ApiClient apiClient2;
     final AdListCallback listener;
     
     AdListRequest(final ApiClient outer, final ApiClient client, final AdListCallback adListCallback, final AdListCallback listener) {
         super(outer, client, adListCallback);
-        this.apiClient2 = outer;
         this.listener = listener;
     }
     

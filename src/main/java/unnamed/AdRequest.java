@@ -8,12 +8,10 @@ import org.json.JSONObject;
  */
 final class AdRequest extends ApiTask
 {
-    final ApiClient apiClient3;
     final ObjectCallback callback;
     
     AdRequest(final ApiClient outer, final ApiClient client, final ObjectCallback objectCallback, final JSONObject jsonObject, final ObjectCallback callback) {
         super(outer, client, objectCallback, jsonObject);
-        this.apiClient3 = outer;
         this.callback = callback;
     }
     

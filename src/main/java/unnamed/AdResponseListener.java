@@ -91,15 +91,15 @@ public final class AdResponseListener implements AsyncTaskListener
                 else if (ADG.f(this.ad).isNativeAd() && ADG.p(this.ad)) {
                     LogUtils.d("Received NativeAd response.");
                     ADG.r(this.ad);
-                    final ADGNativeAd nativeAd2 = ADG.f(this.ad).getNativeAd();
-                    nativeAd2.setInformationIconViewDefault(ADG.q(this.ad));
+                    final ADGNativeAd nativeAd = ADG.f(this.ad).getNativeAd();
+                    nativeAd.setInformationIconViewDefault(ADG.q(this.ad));
                     if (ADG.o(this.ad)) {
                         BeaconUtils.callBeacon(ADG.f(this.ad).getBeacon());
                         ADG.f(this.ad).setBeacon("");
-                        ADGNativeAd.callTrackers(nativeAd2.getImptrackers());
-                        nativeAd2.callJstracker(ADG.m(this.ad));
+                        ADGNativeAd.callTrackers(nativeAd.getImptrackers());
+                        nativeAd.callJstracker(ADG.m(this.ad));
                     }
-                    ADG.h(this.ad).onReceiveAd(nativeAd2);
+                    ADG.h(this.ad).onReceiveAd(nativeAd);
                     // A rotation time of zero or less schedules no refresh task. Otherwise the
                     // timer is renewed first, then the task is scheduled on it.
                     if (ADG.f(this.ad).getRotationTime() > 0) {
@@ -112,8 +112,8 @@ public final class AdResponseListener implements AsyncTaskListener
                     LogUtils.d("Received VAST response.");
                     // The VAST XML goes through toJsonStr and is wrapped as {vast:"..."}. That
                     // string becomes the parameter for the VAST mediation class.
-                    final String s2 = String.format("{vast:\"%s\"}", JsonUtils.toJsonStr(ADG.f(this.ad).getVastxml()));
-                    ADG.a(this.ad, "com.socdm.d.adgeneration.mediation.VASTMediation", ADG.f(this.ad).getMediationAdId(), s2, 1);
+                    final String vastParam = String.format("{vast:\"%s\"}", JsonUtils.toJsonStr(ADG.f(this.ad).getVastxml()));
+                    ADG.a(this.ad, "com.socdm.d.adgeneration.mediation.VASTMediation", ADG.f(this.ad).getMediationAdId(), vastParam, 1);
                 }
                 else if (ADG.f(this.ad).isMediation()) {
                     LogUtils.d("Received Mediation response.");

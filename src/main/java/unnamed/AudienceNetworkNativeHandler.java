@@ -24,16 +24,16 @@ public final class AudienceNetworkNativeHandler implements InvocationHandler {
         LogUtils.d(String.format("%s called.", new Object[]{name}));
         if (AudienceNetworkNativeMediation.a(this.mediation) != null) {
             if (name.equals("onAdLoaded")) {
-                Object obj2;
+                Object ad;
                 if (args.length > 0) {
-                    obj2 = args[0];
+                    ad = args[0];
                 } else {
-                    obj2 = null;
+                    ad = null;
                 }
                 // Receipt is reported only for the object equal to a(mediation), and that object
                 // is passed on. A missing argument or a different ad is ignored.
-                if (obj2 != null && obj2.equals(AudienceNetworkNativeMediation.a(this.mediation))) {
-                    this.mediation.b.onReceiveAd(obj2);
+                if (ad != null && ad.equals(AudienceNetworkNativeMediation.a(this.mediation))) {
+                    this.mediation.b.onReceiveAd(ad);
                 }
             } else if (name.equals("onAdClicked")) {
                 this.mediation.b.onClickAd();

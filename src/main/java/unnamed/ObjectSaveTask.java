@@ -9,14 +9,12 @@ import org.json.JSONObject;
  */
 final class ObjectSaveTask extends ApiTask
 {
-    final ApiClient apiClient4;
     final JSONObject data;
     final String objectId;
     final SaveCallback errorCallback;
     
     ObjectSaveTask(final ApiClient outer, final ApiClient client, final SaveCallback saveCallback, final JSONObject data, final String objectId, final SaveCallback errorCallback) {
         super(outer, client, saveCallback);
-        this.apiClient4 = outer;
         this.data = data;
         this.objectId = objectId;
         this.errorCallback = errorCallback;

@@ -6,7 +6,7 @@ import net.dalterel.bibiritest.R;
 import net.dalterel.pstemp.activities.main.PlayActivity2;
 
 /**
- * 最後の質問のあと：閉じて「診断中」の待機のあと結果画面へ（PlaySleepCallbackB）
+ * 最後の質問のあと：閉じて「診断中」の待機のあと結果画面へ（PlayResultSleepCallback）
  */
 public class PlayLastDialogListener extends PlayDialogListener.Adapter {
     public PlayLastDialogListener(PlayActivity2 activity) {
@@ -16,6 +16,6 @@ public class PlayLastDialogListener extends PlayDialogListener.Adapter {
     @Override
     public void onRightClick(View btn) {
         dismiss();
-        new HttpTask(PlayActivity2.getSleepCallbackB(activity), PlayActivity2.getSleepMillis(activity)).execute();
+        new HttpTask(PlayActivity2.getResultSleepCallback(activity), PlayActivity2.getSleepMillis(activity)).execute();
     }
 }

@@ -33,7 +33,7 @@ final class RenderAdTask
                         JsonAd appLovinAd = (JsonAd)ad;
                         try {
                             if ((new SdkSettings(adwebview.sdk)).values.get(SettingKeys.SANITIZE_WEBVIEW).booleanValue() ||
-                                    JsonUtils2.getBoolean(appLovinAd.adObject, "sanitize_webview", Boolean.valueOf(false), appLovinAd.sdk))
+                                    SdkJsonUtils.getBoolean(appLovinAd.adObject, "sanitize_webview", Boolean.valueOf(false), appLovinAd.sdk))
                             {
                                 adwebview.applySetting(new SanitizeWebViewTask(adwebview));
                             }
@@ -42,19 +42,19 @@ final class RenderAdTask
                                 adwebview.applySetting(new MediaPlaybackSetter(adwebview, appLovinAd));
                             }
                             if (SdkVersionUtils.supportsWebContentsDebugging()) {
-                                if (JsonUtils2.getBoolean(appLovinAd.adObject, "web_contents_debugging_enabled", Boolean.valueOf(false), appLovinAd.sdk))
+                                if (SdkJsonUtils.getBoolean(appLovinAd.adObject, "web_contents_debugging_enabled", Boolean.valueOf(false), appLovinAd.sdk))
                                 {
                                     adwebview.applySetting(new EnableWebContentsDebuggingTask(adwebview));
                                 }
                             }
-                            JSONObject jsonObject = JsonUtils2.getJsonObject(appLovinAd.adObject, "web_view_settings", appLovinAd.sdk);
+                            JSONObject jsonObject = SdkJsonUtils.getJsonObject(appLovinAd.adObject, "web_view_settings", appLovinAd.sdk);
                             WebViewSettings webViewSettings = null;
                             if (jsonObject != null) {
                                 webViewSettings = new WebViewSettings(jsonObject, appLovinAd.sdk);
                             }
                             if (webViewSettings != null) {
                                 WebSettings webSettings = adwebview.getSettings();
-                                String pluginStateName = JsonUtils2.getString(webViewSettings.settingsJson, "plugin_state", (String)null, webViewSettings.sdk);
+                                String pluginStateName = SdkJsonUtils.getString(webViewSettings.settingsJson, "plugin_state", (String)null, webViewSettings.sdk);
                                 WebSettings.PluginState pluginState = null;
                                 if (StringUtils.isValidString(pluginStateName)) {
                                     if ("on".equalsIgnoreCase(pluginStateName)) {
@@ -68,55 +68,55 @@ final class RenderAdTask
                                 if (pluginState != null) {
                                     adwebview.applySetting(new SetPluginStateTask(adwebview, webSettings, pluginState));
                                 }
-                                Boolean allowFileAccess = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_file_access", (Boolean)null, webViewSettings.sdk);
+                                Boolean allowFileAccess = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_file_access", (Boolean)null, webViewSettings.sdk);
                                 if (allowFileAccess != null) {
                                     adwebview.applySetting(new SetAllowFileAccessTask(adwebview, webSettings, allowFileAccess));
                                 }
-                                Boolean loadWithOverviewMode = JsonUtils2.getBoolean(webViewSettings.settingsJson, "load_with_overview_mode", (Boolean)null, webViewSettings.sdk);
+                                Boolean loadWithOverviewMode = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "load_with_overview_mode", (Boolean)null, webViewSettings.sdk);
                                 if (loadWithOverviewMode != null) {
                                     adwebview.applySetting(new SetLoadWithOverviewModeTask(adwebview, webSettings, loadWithOverviewMode));
                                 }
-                                Boolean useWideViewPort = JsonUtils2.getBoolean(webViewSettings.settingsJson, "use_wide_view_port", (Boolean)null, webViewSettings.sdk);
+                                Boolean useWideViewPort = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "use_wide_view_port", (Boolean)null, webViewSettings.sdk);
                                 if (useWideViewPort != null) {
                                     adwebview.applySetting(new SetUseWideViewPortTask(adwebview, webSettings, useWideViewPort));
                                 }
-                                Boolean allowContentAccess = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_content_access", (Boolean)null, webViewSettings.sdk);
+                                Boolean allowContentAccess = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_content_access", (Boolean)null, webViewSettings.sdk);
                                 if (allowContentAccess != null) {
                                     adwebview.applySetting(new SetAllowContentAccessTask(adwebview, webSettings, allowContentAccess));
                                 }
-                                Boolean useBuiltInZoomControls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "use_built_in_zoom_controls", (Boolean)null, webViewSettings.sdk);
+                                Boolean useBuiltInZoomControls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "use_built_in_zoom_controls", (Boolean)null, webViewSettings.sdk);
                                 if (useBuiltInZoomControls != null) {
                                     adwebview.applySetting(new SetBuiltInZoomControlsTask(adwebview, webSettings, useBuiltInZoomControls));
                                 }
-                                Boolean displayZoomControls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "display_zoom_controls", (Boolean)null, webViewSettings.sdk);
+                                Boolean displayZoomControls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "display_zoom_controls", (Boolean)null, webViewSettings.sdk);
                                 if (displayZoomControls != null) {
                                     adwebview.applySetting(new SetDisplayZoomControlsTask(adwebview, webSettings, displayZoomControls));
                                 }
-                                Boolean saveFormData = JsonUtils2.getBoolean(webViewSettings.settingsJson, "save_form_data", (Boolean)null, webViewSettings.sdk);
+                                Boolean saveFormData = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "save_form_data", (Boolean)null, webViewSettings.sdk);
                                 if (saveFormData != null) {
                                     adwebview.applySetting(new SetSaveFormDataTask(adwebview, webSettings, saveFormData));
                                 }
-                                Boolean geolocationEnabled = JsonUtils2.getBoolean(webViewSettings.settingsJson, "geolocation_enabled", (Boolean)null, webViewSettings.sdk);
+                                Boolean geolocationEnabled = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "geolocation_enabled", (Boolean)null, webViewSettings.sdk);
                                 if (geolocationEnabled != null) {
                                     adwebview.applySetting(new SetGeolocationEnabledTask(adwebview, webSettings, geolocationEnabled));
                                 }
-                                Boolean needInitialFocus = JsonUtils2.getBoolean(webViewSettings.settingsJson, "need_initial_focus", (Boolean)null, webViewSettings.sdk);
+                                Boolean needInitialFocus = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "need_initial_focus", (Boolean)null, webViewSettings.sdk);
                                 if (needInitialFocus != null) {
                                     adwebview.applySetting(new SetNeedInitialFocusTask(adwebview, webSettings, needInitialFocus));
                                 }
                                 boolean atLeastJB = android.os.Build.VERSION.SDK_INT >= 16;
                                 if (atLeastJB) {
-                                    Boolean allowFileAccessFromFileUrls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_file_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
+                                    Boolean allowFileAccessFromFileUrls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_file_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
                                     if (allowFileAccessFromFileUrls != null) {
                                         adwebview.applySetting(new SetAllowFileAccessFromFileUrlsTask(adwebview, webSettings, allowFileAccessFromFileUrls));
                                     }
-                                    Boolean allowUniversalAccessFromFileUrls = JsonUtils2.getBoolean(webViewSettings.settingsJson, "allow_universal_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
+                                    Boolean allowUniversalAccessFromFileUrls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_universal_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
                                     if (allowUniversalAccessFromFileUrls != null) {
                                         adwebview.applySetting(new SetAllowUniversalAccessFromFileUrlsTask(adwebview, webSettings, allowUniversalAccessFromFileUrls));
                                     }
                                 }
                                 if (SdkVersionUtils.supportsMixedContentMode()) {
-                                    String mixedContentModeName = JsonUtils2.getString(webViewSettings.settingsJson, "mixed_content_mode", (String)null, webViewSettings.sdk);
+                                    String mixedContentModeName = SdkJsonUtils.getString(webViewSettings.settingsJson, "mixed_content_mode", (String)null, webViewSettings.sdk);
                                     Integer integer = null;
                                     if (StringUtils.isValidString(mixedContentModeName)) {
                                         if ("always_allow".equalsIgnoreCase(mixedContentModeName)) {
@@ -133,7 +133,7 @@ final class RenderAdTask
                                 }
                                 boolean atLeastM = android.os.Build.VERSION.SDK_INT >= 23;
                                 if (atLeastM) {
-                                    Boolean offscreenPreRaster = JsonUtils2.getBoolean(webViewSettings.settingsJson, "offscreen_pre_raster", (Boolean)null, webViewSettings.sdk);
+                                    Boolean offscreenPreRaster = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "offscreen_pre_raster", (Boolean)null, webViewSettings.sdk);
                                     if (offscreenPreRaster != null) {
                                         adwebview.applySetting(new SetOffscreenPreRasterTask(adwebview, webSettings, offscreenPreRaster));
                                     }

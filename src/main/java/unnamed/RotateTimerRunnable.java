@@ -3,10 +3,10 @@ package unnamed;
 import com.socdm.d.adgeneration.mediation.ADGNativeInterfaceListener;
 
 final class RotateTimerRunnable implements Runnable {
-    private RotateTimerTask2 task;
+    private NativeRotateTimerTask task;
 
-    RotateTimerRunnable(RotateTimerTask2 rotateTimerTask2) {
-        this.task = rotateTimerTask2;
+    RotateTimerRunnable(NativeRotateTimerTask task) {
+        this.task = task;
     }
 
     public final void run() {

@@ -318,11 +318,11 @@ public class BaseResultActivity extends TabActivity {
     }
     private DialogCallback captureImageDialogInterface = new DialogCallback() {
         @Override
-        public void setButtons(TextView btnNegative1, TextView btnPositive1, TextView btnNegative2, TextView btnPositive2) {
-            btnNegative1.setText(getString(R.string.fa_cancel));
-            btnPositive1.setText(getString(R.string.fa_right));
-            btnNegative2.setText(getString(R.string._btn_cancel_sm));
-            btnPositive2.setText(getString(R.string._common_btn_save));
+        public void setButtons(TextView leftFaLabel, TextView rightFaLabel, TextView leftLabel, TextView rightLabel) {
+            leftFaLabel.setText(getString(R.string.fa_cancel));
+            rightFaLabel.setText(getString(R.string.fa_right));
+            leftLabel.setText(getString(R.string._btn_cancel_sm));
+            rightLabel.setText(getString(R.string._common_btn_save));
         }
         @Override
         public void setEyecatch(LinearLayout eyecatch) {
@@ -337,11 +337,11 @@ public class BaseResultActivity extends TabActivity {
             tvMessage.setText("この画像を保存しますか？");
         }
         @Override
-        public void onLeftClick(View btnLeft1) {
+        public void onLeftClick(View btn) {
             if (currntShowingDialog != null) currntShowingDialog.dismiss();
         }
         @Override
-        public void onRightClick(View btnRight2) {
+        public void onRightClick(View btn) {
             // Saving uses the capture held in the field, which stays set until the next save click
             // replaces it.
             if (currntShowingDialog != null) currntShowingDialog.dismiss();
@@ -366,11 +366,11 @@ public class BaseResultActivity extends TabActivity {
     }
     private DialogCallback reviewDialogInterface = new DialogCallback() {
         @Override
-        public void setButtons(TextView btnNegative1, TextView btnPositive1, TextView btnNegative2, TextView btnPositive2) {
-            btnNegative1.setText(getString(R.string.fa_cancel));
-            btnPositive1.setText(getString(R.string.fa_review));
-            btnNegative2.setText(getString(R.string._common_btn_back_home));
-            btnPositive2.setText(getString(R.string._nav_review));
+        public void setButtons(TextView leftFaLabel, TextView rightFaLabel, TextView leftLabel, TextView rightLabel) {
+            leftFaLabel.setText(getString(R.string.fa_cancel));
+            rightFaLabel.setText(getString(R.string.fa_review));
+            leftLabel.setText(getString(R.string._common_btn_back_home));
+            rightLabel.setText(getString(R.string._nav_review));
         }
         @Override
         public void setEyecatch(LinearLayout eyecatch) {
@@ -381,12 +381,12 @@ public class BaseResultActivity extends TabActivity {
             tvMessage.setText("診断でお遊びいただきありがとうございます。少しでも面白いと感じたら、ぜひ★5のほど、よろしくお願いいたしますm(__)m");
         }
         @Override
-        public void onLeftClick(View btnLeft1) {
+        public void onLeftClick(View btn) {
             if (currntShowingDialog != null) currntShowingDialog.dismiss();
             finish();
         }
         @Override
-        public void onRightClick(View btnRight2) {
+        public void onRightClick(View btn) {
             if (currntShowingDialog != null) currntShowingDialog.dismiss();
             showPlayStore();
         }

@@ -33,10 +33,10 @@ import unnamed.PlayLastDialogListener;
 import unnamed.PlayNextDialogListener;
 import unnamed.PlayNoticeDialogListener;
 import unnamed.PlayQuitDialogListener;
+import unnamed.PlayResultSleepCallback;
 import unnamed.PlayRetryDialogListener;
 import unnamed.PlayRewardDialogListener;
 import unnamed.PlaySleepCallback;
-import unnamed.PlaySleepCallbackB;
 import unnamed.PlayTimeoutDialogListener;
 import unnamed.PlayVideoCallback;
 import unnamed.PlayVideoPointListener;
@@ -114,15 +114,15 @@ public class PlayActivity2 extends BaseActivity {
     private PlayDialogListener rewardListener = new PlayRewardDialogListener(this);
     
     private SleepCallback sleepCallback = new PlaySleepCallback(this);
-    private SleepCallback sleepCallbackB = new PlaySleepCallbackB(this);
+    private SleepCallback resultSleepCallback = new PlayResultSleepCallback(this);
 
     public static SleepCallback getSleepCallback(PlayActivity2 activity) {
         return activity.sleepCallback;
     }
 
 
-    public static SleepCallback getSleepCallbackB(PlayActivity2 activity) {
-        return activity.sleepCallbackB;
+    public static SleepCallback getResultSleepCallback(PlayActivity2 activity) {
+        return activity.resultSleepCallback;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.socdm.d.adgeneration.mediation.ADGNativeInterfaceListener;
 import java.lang.ref.WeakReference;
 import java.util.TimerTask;
 
-public final class RotateTimerTask2 extends TimerTask {
+public final class NativeRotateTimerTask extends TimerTask {
     WeakReference listenerRef;
     /**
      * Bound to the constructing thread's looper. run() posts there so the callback leaves the
@@ -15,7 +15,7 @@ public final class RotateTimerTask2 extends TimerTask {
      */
     private Handler handler = new Handler();
 
-    public RotateTimerTask2(ADGNativeInterfaceListener listener) {
+    public NativeRotateTimerTask(ADGNativeInterfaceListener listener) {
         this.listenerRef = new WeakReference(listener);
     }
 

@@ -8,10 +8,10 @@ import net.dalterel.pstemp.activities.main.PlayActivity2;
 /**
  * 結果の前の待機：その間「診断中」を出し、終わったら結果画面へ。画面が破棄されていれば結果へは進まない
  */
-public class PlaySleepCallbackB implements SleepCallback {
+public class PlayResultSleepCallback implements SleepCallback {
     private final PlayActivity2 activity;
 
-    public PlaySleepCallbackB(PlayActivity2 activity) {
+    public PlayResultSleepCallback(PlayActivity2 activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads a value by key, or gives the default when the object, key or type is missing. */
-final class JsonUtils2
+final class SdkJsonUtils
 {
-    private JsonUtils2()
+    private SdkJsonUtils()
     {
     }
 

@@ -12,12 +12,12 @@ final class SdkVersionUtils
     /** WebView.setWebContentsDebuggingEnabled came with API 19. */
     static boolean supportsWebContentsDebugging()
     {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /** WebSettings.setMixedContentMode came with API 21. */
     static boolean supportsMixedContentMode()
     {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 }

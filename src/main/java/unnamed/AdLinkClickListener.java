@@ -32,7 +32,7 @@ public final class AdLinkClickListener implements View.OnClickListener {
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // FLAG_ACTIVITY_NEW_TASK replaces all other flags and lets the view's context start the
         // activity even when that context is not an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
             // The listener is optional. When set, its onClickAd runs before startActivity.

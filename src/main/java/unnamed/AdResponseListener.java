@@ -47,9 +47,8 @@ public final class AdResponseListener implements AsyncTaskListener
                     final ADGNativeAd nativeAd = ADG.f(this.ad).getNativeAd();
                     // A null template, or a failed apply, falls through to TEMPLATE_FAILED.
                     if (template != null && template.apply(nativeAd)) {
-                        // -1 is MATCH_PARENT for both width and height, so the template fills the
-                        // ad view.
-                        this.ad.addView(template, new ViewGroup.LayoutParams(-1, -1));
+                        // The template fills the ad view.
+                        this.ad.addView(template, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         if (ADG.o(this.ad)) {
                             BeaconUtils.callBeacon(ADG.f(this.ad).getBeacon());
                             // The beacon is emptied once fired, so reading it again from this

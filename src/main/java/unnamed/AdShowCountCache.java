@@ -64,10 +64,10 @@ public final class AdShowCountCache {
     }
 
     /**
-     * prefs must be assigned before load() reads it. Mode 0 is MODE_PRIVATE.
+     * prefs must be assigned before load() reads it.
      */
     private AdShowCountCache(Context context, String userkey) {
-        this.prefs = context.getSharedPreferences(userkey, 0);
+        this.prefs = context.getSharedPreferences(userkey, Context.MODE_PRIVATE);
         load();
     }
 

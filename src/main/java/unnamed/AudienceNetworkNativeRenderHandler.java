@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 
 import com.socdm.d.adgeneration.mediation.AudienceNetworkNativeMediation;
 import com.socdm.d.adgeneration.utils.LogUtils;
@@ -14,7 +15,7 @@ import java.lang.reflect.Method;
  * Proxy handler for Audience Network native rendering. All SDK classes and methods are looked up
  * by name at run time, so nothing here links to the SDK directly.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public final class AudienceNetworkNativeRenderHandler implements InvocationHandler {
 
     private AudienceNetworkNativeMediation mediation;

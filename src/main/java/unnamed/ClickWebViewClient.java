@@ -20,9 +20,9 @@ public class ClickWebViewClient extends WebViewClient
     final void openUrl(String urlString)
     {
         ADG.h(adg).onClickAd();
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlString));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
         // Started from ADG.m's context, not from the WebView.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try
         {

@@ -5,7 +5,7 @@ public final class GameTimer implements Runnable {
     long minutes;
     long seconds;
     long tenths;
-    private final int limitMinutes;
+    final int limitMinutes;
     TimerListener listener;
 
     public GameTimer(PuzzleBoard puzzle, TimerListener listener) {

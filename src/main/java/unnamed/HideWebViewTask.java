@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.view.View;
+
 final class HideWebViewTask
         implements Runnable
 {
     public final void run()
     {
         if (adView.webView != null) {
-            adView.webView.setVisibility(8);
+            adView.webView.setVisibility(View.GONE);
         }
     }
 

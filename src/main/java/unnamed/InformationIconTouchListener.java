@@ -25,10 +25,9 @@ public final class InformationIconTouchListener implements View.OnTouchListener 
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent event) {
-        // Masking with ACTION_MASK (255) drops the pointer index. 0 is ACTION_DOWN; 1 (UP) and 2
-        // (MOVE) are ignored.
-        switch (event.getAction() & 255) {
-            case 0:
+        // Masking with ACTION_MASK drops the pointer index. UP and MOVE are ignored.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 if (ADGInformationIconView.a(this.iconView)) {
                     ADGInformationIconView.b(this.iconView).clearAnimation();
 
@@ -49,8 +48,8 @@ public final class InformationIconTouchListener implements View.OnTouchListener 
 
                 break;
 
-            case 1:
-            case 2:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
             default:
                 break;
         }

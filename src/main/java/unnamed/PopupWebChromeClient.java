@@ -31,7 +31,7 @@ public final class PopupWebChromeClient extends WebChromeClient
         resultMsg.sendToTarget();
         boolean result = super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         // From API level 19, true is always returned to report that a window was created.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             result = true;
         }

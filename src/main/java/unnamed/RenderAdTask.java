@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.webkit.WebSettings;
 
 import org.json.JSONObject;
@@ -37,8 +38,7 @@ final class RenderAdTask
                             {
                                 adwebview.applySetting(new SanitizeWebViewTask(adwebview));
                             }
-                            boolean atLeastJBMR1 = android.os.Build.VERSION.SDK_INT >= 17;
-                            if (atLeastJBMR1) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 adwebview.applySetting(new MediaPlaybackSetter(adwebview, appLovinAd));
                             }
                             if (SdkVersionUtils.supportsWebContentsDebugging()) {
@@ -104,8 +104,7 @@ final class RenderAdTask
                                 if (needInitialFocus != null) {
                                     adwebview.applySetting(new SetNeedInitialFocusTask(adwebview, webSettings, needInitialFocus));
                                 }
-                                boolean atLeastJB = android.os.Build.VERSION.SDK_INT >= 16;
-                                if (atLeastJB) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                     Boolean allowFileAccessFromFileUrls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_file_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
                                     if (allowFileAccessFromFileUrls != null) {
                                         adwebview.applySetting(new SetAllowFileAccessFromFileUrlsTask(adwebview, webSettings, allowFileAccessFromFileUrls));
@@ -117,22 +116,21 @@ final class RenderAdTask
                                 }
                                 if (SdkVersionUtils.supportsMixedContentMode()) {
                                     String mixedContentModeName = SdkJsonUtils.getString(webViewSettings.settingsJson, "mixed_content_mode", (String)null, webViewSettings.sdk);
-                                    Integer integer = null;
+                                    Integer mixedContentMode = null;
                                     if (StringUtils.isValidString(mixedContentModeName)) {
                                         if ("always_allow".equalsIgnoreCase(mixedContentModeName)) {
-                                            integer = Integer.valueOf(0);
+                                            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
                                         } else if ("never_allow".equalsIgnoreCase(mixedContentModeName)) {
-                                            integer = Integer.valueOf(1);
+                                            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
                                         } else if ("compatibility_mode".equalsIgnoreCase(mixedContentModeName)) {
-                                            integer = Integer.valueOf(2);
+                                            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
                                         }
                                     }
-                                    if (integer != null) {
-                                        adwebview.applySetting(new SetMixedContentModeTask(adwebview, webSettings, integer));
+                                    if (mixedContentMode != null) {
+                                        adwebview.applySetting(new SetMixedContentModeTask(adwebview, webSettings, mixedContentMode));
                                     }
                                 }
-                                boolean atLeastM = android.os.Build.VERSION.SDK_INT >= 23;
-                                if (atLeastM) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     Boolean offscreenPreRaster = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "offscreen_pre_raster", (Boolean)null, webViewSettings.sdk);
                                     if (offscreenPreRaster != null) {
                                         adwebview.applySetting(new SetOffscreenPreRasterTask(adwebview, webSettings, offscreenPreRaster));

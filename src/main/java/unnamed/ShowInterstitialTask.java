@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.socdm.d.adgeneration.interstitial.ADGInterstitial;
@@ -31,7 +32,7 @@ public final class ShowInterstitialTask implements Runnable {
                     // Popup shows only when d(...) is non-null and reports no own interstitial
                     // template.
                     if (!(ADGInterstitial.d(interstitial) == null || ADGInterstitial.d(interstitial).hasOwnInterstitialTemplate())) {
-                        ADGInterstitial.e(interstitial).showAtLocation(wd, 0, 0, 0);
+                        ADGInterstitial.e(interstitial).showAtLocation(wd, Gravity.NO_GRAVITY, 0, 0);
                     }
                 } else {
                     LogUtils.d("Ad is not loaded yet. Window will be shown, after ad was loaded.");

@@ -34,7 +34,7 @@ public final class SideMenuChromeClient extends WebChromeClient {
             resultMsg.sendToTarget();
             // From API 19 on, true is returned after the transport is sent. Below that, the super
             // result is returned.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 return true;
         }
         return result;

@@ -36,7 +36,7 @@ public final class SideMenuUrlWebViewClient extends WebViewClient {
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // FLAG_ACTIVITY_NEW_TASK, set with setFlags so it replaces any other flags on the
             // intent.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
                 this.mediation.a.startActivity(intent);

@@ -18,7 +18,7 @@ final class TimerTick implements Runnable {
 
 
         //制限時間15分に達したら終了
-        boolean doGiveUp = 15L <= timer.minutes;
+        boolean doGiveUp = timer.limitMinutes <= timer.minutes;
         if(doGiveUp) {
             // Set before onTimeUp so listeners can tell a timeout from a finished puzzle.
             timer.board.timeUp = true;

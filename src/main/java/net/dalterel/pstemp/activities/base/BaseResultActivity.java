@@ -278,10 +278,8 @@ public class BaseResultActivity extends TabActivity {
     // 履歴から
     public void setResultDataFromPreferance() {
         ResultPreferences pref = new ResultPreferences(this, BaseResultActivity.PREF_NAME_RESULT_DATA);
-        // These literal keys must stay equal to PREF_KEY_RESULT_PERCENT and
-        // PREF_KEY_RESULT_DETAIL, which saveResultData writes.
-        this.resultPercent = pref.getInt("percent");
-        this.resultDetail = pref.getString("detail");
+        this.resultPercent = pref.getInt(PREF_KEY_RESULT_PERCENT);
+        this.resultDetail = pref.getString(PREF_KEY_RESULT_DETAIL);
 
         // In history mode the stored name replaces any name from the intent.
         if (canReplaceTargetName) this.replaceName = pref.getString(PREF_KEY_REPLACE_NAME);

@@ -296,9 +296,8 @@ public class TitleBaseActivity extends TabActivity {
     }
 
     private void initLaunchPref() {
-        // Mode 0 is MODE_PRIVATE. "date" and "version" in this file drive the first-launch and
-        // update notices.
-        history.prefs = history.context.getSharedPreferences("Launch", 0);
+        // "date" and "version" in this file drive the first-launch and update notices.
+        history.prefs = history.context.getSharedPreferences("Launch", MODE_PRIVATE);
         boolean isFirstLaunch, versionChanged;
         isFirstLaunch = history.prefs.getString("date", "").equals("");
         versionChanged = !history.prefs.getString("version", "").equals(getVersionName());
@@ -330,7 +329,7 @@ public class TitleBaseActivity extends TabActivity {
         }
         // 起動日とバージョンを保存
         if (history.prefs == null) {
-            history.prefs = history.context.getSharedPreferences("Launch", 0);
+            history.prefs = history.context.getSharedPreferences("Launch", MODE_PRIVATE);
         }
         // Date and version are written on every launch, right after the dialog is shown rather
         // than when it is dismissed. The update notice therefore appears once per version name,

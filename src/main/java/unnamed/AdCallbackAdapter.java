@@ -36,8 +36,8 @@ abstract class AdCallbackAdapter implements AdCallback
 
     public abstract void onFailure(ADG adg);
 
-    AdCallbackAdapter(ADG adgArg)
+    AdCallbackAdapter(ADG adg)
     {
-        adgRef = new WeakReference(adgArg);
+        adgRef = new WeakReference(adg);
     }
 }

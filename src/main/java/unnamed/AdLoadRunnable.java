@@ -15,8 +15,8 @@ final class AdLoadRunnable implements Runnable
         ADG.y(pageClient.adg);
     }
 
-    AdLoadRunnable(AdPageWebViewClient webViewClientArg)
+    AdLoadRunnable(AdPageWebViewClient pageClient)
     {
-        pageClient = webViewClientArg;
+        this.pageClient = pageClient;
     }
 }

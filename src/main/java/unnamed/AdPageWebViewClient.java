@@ -94,14 +94,14 @@ public final class AdPageWebViewClient extends ClickWebViewClient
         pageStarted = true;
     }
 
-    private AdPageWebViewClient(ADG adgArg)
+    private AdPageWebViewClient(ADG adg)
     {
-        super(adgArg, (byte) 0);
-        adg = adgArg;
+        super(adg, (byte) 0);
+        this.adg = adg;
     }
 
-    public AdPageWebViewClient(ADG adgArg, byte unused)
+    public AdPageWebViewClient(ADG adg, byte unused)
     {
-        this(adgArg);
+        this(adg);
     }
 }

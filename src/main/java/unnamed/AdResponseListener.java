@@ -28,14 +28,14 @@ public final class AdResponseListener implements AsyncTaskListener
     private ADG ad;
     private WebView webView;
     @Override
-    public final void onSuccess(final Object o) {
+    public final void onSuccess(final Object result) {
         // Index for the loop over several native ads below. It must start at 0.
         int n = 0;
-        final String s = (String)o;
+        final String body = (String)result;
         LogUtils.d("HTTP request succeeded.");
         try {
-            final JSONObject fromJson = JsonUtils.fromJson(s);
-            ADG.a(this.ad, new ADGResponse(fromJson));
+            final JSONObject json = JsonUtils.fromJson(body);
+            ADG.a(this.ad, new ADGResponse(json));
             if (ADG.g(this.ad).shouldClearScheduleId(ADG.f(this.ad))) {
                 ADG.g(this.ad).clearScheduleId();
             }

@@ -17,16 +17,16 @@ public final class AdShowCountCache {
     private Map counts = new HashMap();
 
     public final void recordCount(String adSpotId, int showCountInterval, int oneDayShowCountLimit, boolean isEnabled) {
-        AdShowCount obj = getEntry(adSpotId);
-        if (obj == null) {
+        AdShowCount entry = getEntry(adSpotId);
+        if (entry == null) {
             AdShowCount newCount = new AdShowCount(showCountInterval, oneDayShowCountLimit, isEnabled);
             putEntry(adSpotId, newCount);
             return;
         }
         // An existing entry keeps its count; only limit and enabled are replaced.
-        obj.limit = oneDayShowCountLimit;
-        obj.enabled = isEnabled;
-        putEntry(adSpotId, obj);
+        entry.limit = oneDayShowCountLimit;
+        entry.enabled = isEnabled;
+        putEntry(adSpotId, entry);
     }
 
     private void load() {
@@ -66,8 +66,8 @@ public final class AdShowCountCache {
     /**
      * prefs must be assigned before load() reads it.
      */
-    private AdShowCountCache(Context context, String userkey) {
-        this.prefs = context.getSharedPreferences(userkey, Context.MODE_PRIVATE);
+    private AdShowCountCache(Context context, String prefsName) {
+        this.prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         load();
     }
 

@@ -87,9 +87,9 @@ public final class AdgNativeListener extends ADGNativeInterfaceListener
         ADG.d(adg, ADG.s(adg));
     }
 
-    public AdgNativeListener(ADG adgArg)
+    public AdgNativeListener(ADG adg)
     {
-        adg = adgArg;
+        this.adg = adg;
     }
 
 }

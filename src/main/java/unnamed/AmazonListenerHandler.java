@@ -23,7 +23,7 @@ public final class AmazonListenerHandler implements InvocationHandler {
      * Expanded counts as a click. Collapsed and unknown names do nothing. Null is always returned,
      * so proxied methods must not return primitives.
      */
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         if (name.equals("onAdLoaded")) {
             this.mediation.b.onReceiveAd();

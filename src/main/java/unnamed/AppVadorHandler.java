@@ -17,7 +17,7 @@ public final class AppVadorHandler implements InvocationHandler {
         this(appVadorMediation);
     }
 
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         LogUtils.d(String.format("%s called.", new Object[]{name}));
         if (name.equals("onReadyToPlayAd")) {

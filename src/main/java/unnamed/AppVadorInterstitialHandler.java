@@ -17,7 +17,7 @@ public final class AppVadorInterstitialHandler implements InvocationHandler {
         this(appVadorInterstitialMediation);
     }
 
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         LogUtils.d(String.format("%s called.", new Object[]{name}));
         // Each ready call reports receipt again, with no guard against repeats. It then calls

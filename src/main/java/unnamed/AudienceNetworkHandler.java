@@ -18,7 +18,7 @@ public final class AudienceNetworkHandler implements InvocationHandler {
         this(audienceNetworkMediation);
     }
 
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         // Callbacks that arrive while a(mediation) is null are ignored and not logged.
         if (AudienceNetworkMediation.a(this.mediation) != null) {

@@ -18,7 +18,7 @@ public final class AudienceNetworkInterstitialHandler implements InvocationHandl
         this(audienceNetworkInterstitialMediation);
     }
 
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         // While a(mediation) is null, every callback is dropped, including the log line.
         if (AudienceNetworkInterstitialMediation.a(this.mediation) != null) {

@@ -18,7 +18,7 @@ public final class AudienceNetworkNativeHandler implements InvocationHandler {
         this(audienceNetworkNativeMediation);
     }
 
-    public final Object invoke(Object obj, Method method, Object[] args) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         // Logged before the null check, so dropped calls still appear in the log.
         LogUtils.d(String.format("%s called.", new Object[]{name}));

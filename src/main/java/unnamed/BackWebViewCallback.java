@@ -29,8 +29,8 @@ final class BackWebViewCallback extends AdCallbackAdapter
         }
     }
 
-    BackWebViewCallback(ADG adgArg)
+    BackWebViewCallback(ADG adg)
     {
-        super(adgArg);
+        super(adg);
     }
 }

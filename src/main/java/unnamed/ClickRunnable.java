@@ -19,8 +19,8 @@ final class ClickRunnable implements Runnable
         }
     }
 
-    ClickRunnable(InterstitialListener interstitialListenerArg)
+    ClickRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

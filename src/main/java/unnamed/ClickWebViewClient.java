@@ -28,10 +28,10 @@ public class ClickWebViewClient extends WebViewClient
         {
             ADG.m(adg).startActivity(intent);
         }
-        catch (ActivityNotFoundException activityNotFoundException)
+        catch (ActivityNotFoundException e)
         {
             // A URL with no handling app is only logged; the click was already reported above.
-            activityNotFoundException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -71,13 +71,13 @@ public class ClickWebViewClient extends WebViewClient
         return true;
     }
 
-    private ClickWebViewClient(ADG adgArg)
+    private ClickWebViewClient(ADG adg)
     {
-        adg = adgArg;
+        this.adg = adg;
     }
 
-    ClickWebViewClient(ADG adgArg, byte unused)
+    ClickWebViewClient(ADG adg, byte unused)
     {
-        this(adgArg);
+        this(adg);
     }
 }

@@ -18,13 +18,13 @@ public final class CloseClickListener implements View.OnClickListener
 
     private ADGInterstitial interstitial;
 
-    private CloseClickListener(ADGInterstitial interstitialArg)
+    private CloseClickListener(ADGInterstitial interstitial)
     {
-        interstitial = interstitialArg;
+        this.interstitial = interstitial;
     }
 
-    public CloseClickListener(ADGInterstitial interstitialArg, byte unused)
+    public CloseClickListener(ADGInterstitial interstitial, byte unused)
     {
-        this(interstitialArg);
+        this(interstitial);
     }
 }

@@ -21,8 +21,8 @@ final class FailedRunnable implements Runnable
         }
     }
 
-    FailedRunnable(InterstitialListener interstitialListenerArg)
+    FailedRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

@@ -29,9 +29,9 @@ final class FailedWithCodeRunnable implements Runnable
         }
     }
 
-    FailedWithCodeRunnable(InterstitialListener interstitialListenerArg, ADGConsts.ADGErrorCode error)
+    FailedWithCodeRunnable(InterstitialListener listener, ADGConsts.ADGErrorCode error)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
         errorCode = error;
     }
 }

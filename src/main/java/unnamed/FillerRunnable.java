@@ -19,8 +19,8 @@ final class FillerRunnable implements Runnable
         }
     }
 
-    FillerRunnable(InterstitialListener interstitialListenerArg)
+    FillerRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

@@ -7,12 +7,12 @@ final class FocusOnTouchListener
         implements View.OnTouchListener
 {
 
-    FocusOnTouchListener(AdWebView addwebview)
+    FocusOnTouchListener(AdWebView webView)
     {
-        webView = addwebview;
+        this.webView = webView;
     }
 
-    public final boolean onTouch(View view, MotionEvent motionevent)
+    public final boolean onTouch(View view, MotionEvent event)
     {
         if (!view.hasFocus())
         {

@@ -14,15 +14,15 @@ final class HideWebViewTask
 
     final AdView adView;
 
-    private HideWebViewTask(AdView adview)
+    private HideWebViewTask(AdView adView)
     {
-        adView = adview;
+        this.adView = adView;
     }
 
     // The byte argument is not used.
-    HideWebViewTask(AdView adview, byte unused)
+    HideWebViewTask(AdView adView, byte unused)
     {
-        this(adview);
+        this(adView);
     }
 
 }

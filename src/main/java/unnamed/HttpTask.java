@@ -105,14 +105,14 @@ public final class HttpTask extends AsyncTask {
     /**
      * requestMode must be GET_AS_STRING or POST_TO_STRING, since only stringCallback is set.
      */
-    public HttpTask(StringCallback prev, String requestURL, int requestMode) {
+    public HttpTask(StringCallback callback, String requestURL, int requestMode) {
         this(requestURL, requestMode);
-        this.stringCallback = prev;
+        this.stringCallback = callback;
     }
 
-    public HttpTask(BitmapCallback next, String requestURL) {
+    public HttpTask(BitmapCallback callback, String requestURL) {
         this(requestURL, GET_AS_BITMAP);
-        this.bitmapCallback = next;
+        this.bitmapCallback = callback;
     }
 
     /**
@@ -232,7 +232,7 @@ public final class HttpTask extends AsyncTask {
         connection.setRequestMethod("GET");
         connection.setUseCaches(false);
         connection.connect();
-        Bitmap _bmp = null;
+        Bitmap bitmap = null;
         if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
             InputStream is = connection.getInputStream();
             ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -255,15 +255,15 @@ public final class HttpTask extends AsyncTask {
             opts.inSampleSize = calculateSampleSize(opts, (int) (opts.outWidth * scale), (int) (opts.outHeight * scale));
             Log.d(this.getClass().getSimpleName(), "サンプルサイズ：" + opts.inSampleSize);
             opts.inJustDecodeBounds = false;
-            _bmp = BitmapFactory.decodeByteArray(buf, 0, buf.length, opts);
-            if (_bmp != null) {
-                Log.d(this.getClass().getSimpleName(), "_bmpのサイズ：" + _bmp.getWidth() + "×" + _bmp.getHeight());
+            bitmap = BitmapFactory.decodeByteArray(buf, 0, buf.length, opts);
+            if (bitmap != null) {
+                Log.d(this.getClass().getSimpleName(), "_bmpのサイズ：" + bitmap.getWidth() + "×" + bitmap.getHeight());
             }
             is.close();
-            return _bmp;
+            return bitmap;
         } else {
             // Any status other than 200 yields null.
-            return _bmp;
+            return bitmap;
         }
     }
 

@@ -21,8 +21,8 @@ public final class InterstitialDismissListener implements PopupWindow.OnDismissL
         }
     }
 
-    public InterstitialDismissListener(ADGInterstitial interstitialArg)
+    public InterstitialDismissListener(ADGInterstitial interstitial)
     {
-        interstitial = interstitialArg;
+        this.interstitial = interstitial;
     }
 }

@@ -58,17 +58,17 @@ public final class InterstitialListener extends ADGListener
 
     final ADGInterstitial interstitial;
 
-    private InterstitialListener(ADGInterstitial interstitialArg)
+    private InterstitialListener(ADGInterstitial interstitial)
     {
-        interstitial = interstitialArg;
+        this.interstitial = interstitial;
     }
 
     /**
      * The byte argument is ignored.
      */
-    public InterstitialListener(ADGInterstitial interstitialArg, byte unused)
+    public InterstitialListener(ADGInterstitial interstitial, byte unused)
     {
-        this(interstitialArg);
+        this(interstitial);
     }
 
 }

@@ -6,9 +6,9 @@ final class LogLongClickListener
         implements View.OnLongClickListener
 {
 
-    LogLongClickListener(AdWebView addwebview)
+    LogLongClickListener(AdWebView webView)
     {
-        webView = addwebview;
+        this.webView = webView;
     }
 
     public final boolean onLongClick(View view)

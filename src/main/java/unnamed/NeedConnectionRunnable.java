@@ -22,8 +22,8 @@ final class NeedConnectionRunnable implements Runnable
         }
     }
 
-    NeedConnectionRunnable(InterstitialListener interstitialListenerArg)
+    NeedConnectionRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

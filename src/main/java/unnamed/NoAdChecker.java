@@ -31,16 +31,16 @@ public final class NoAdChecker implements Runnable
             this.webView.draw(new Canvas(bitmap));
             final int width = bitmap.getWidth();
             final int height = bitmap.getHeight();
-            final int[] array = new int[width * height];
-            bitmap.getPixels(array, 0, width, 0, 0, width, height);
+            final int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             if (width > 0 && height > 0) {
                 // Looks row by row, skipping 30px at both edges, for a pixel that differs from the top-left one
-                final int n = array[0];
+                final int firstPixel = pixels[0];
                 for (int i = 0; i < height; ++i) {
                     // With a width of 60 or less this loop never runs. For example, at width 60, j
                     // starts at 30 and must stay below 30.
                     for (int j = 30; j < width - 30; ++j) {
-                        if (n != array[i * width + j]) {
+                        if (firstPixel != pixels[i * width + j]) {
                             ADG.a(this.ad, true);
                             break;
                         }
@@ -56,20 +56,20 @@ public final class NoAdChecker implements Runnable
                 bitmap.recycle();
             }
         }
-        catch (IllegalArgumentException ex) {
+        catch (IllegalArgumentException e) {
             // Every failure, including out of memory, takes the same path as finding a differing
             // pixel.
             ADG.a(this.ad, true);
         }
-        catch (NullPointerException ex2) {
+        catch (NullPointerException e) {
             ADG.a(this.ad, true);
         }
-        catch (OutOfMemoryError outOfMemoryError) {
+        catch (OutOfMemoryError e) {
             ADG.a(this.ad, true);
         }
-        catch (Exception ex3) {
+        catch (Exception e) {
             LogUtils.w("checkNoAd caught unexpected exception");
-            ex3.printStackTrace();
+            e.printStackTrace();
             ADG.a(this.ad, true);
         }
     }

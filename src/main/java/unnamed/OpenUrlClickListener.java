@@ -21,10 +21,10 @@ final class OpenUrlClickListener implements DialogInterface.OnClickListener
         client.openUrl(url);
     }
 
-    OpenUrlClickListener(ClickWebViewClient clickWebViewClientArg, WebView webView, String strArg)
+    OpenUrlClickListener(ClickWebViewClient client, WebView webView, String url)
     {
-        client = clickWebViewClientArg;
+        this.client = client;
         this.webView = webView;
-        url = strArg;
+        this.url = url;
     }
 }

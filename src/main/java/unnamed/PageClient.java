@@ -9,8 +9,8 @@ import net.dalterel.pstemp.activities.deprecated.OldTitleActivity;
 public final class PageClient extends WebViewClient {
     final OldTitleActivity activity;
 
-    public PageClient(OldTitleActivity act) {
-        activity = act;
+    public PageClient(OldTitleActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class PageClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        String str = UrlRouter.resolve(url);
-        UrlRouter.open(activity, str);
+        String resolvedUrl = UrlRouter.resolve(url);
+        UrlRouter.open(activity, resolvedUrl);
         // Returning true stops the WebView from loading the page itself. Every link is resolved
         // and opened through UrlRouter instead.
         return true;

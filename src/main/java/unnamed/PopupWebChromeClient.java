@@ -48,16 +48,16 @@ public final class PopupWebChromeClient extends WebChromeClient
         return true;
     }
 
-    private PopupWebChromeClient(ADG adgArg)
+    private PopupWebChromeClient(ADG adg)
     {
-        adg = adgArg;
+        this.adg = adg;
     }
 
     /**
      * The byte argument is ignored.
      */
-    public PopupWebChromeClient(ADG adgArg, byte unused)
+    public PopupWebChromeClient(ADG adg, byte unused)
     {
-        this(adgArg);
+        this(adg);
     }
 }

@@ -129,12 +129,12 @@ public final class PuzzleBoard implements View.OnDragListener {
             ViewGroup.LayoutParams plist;
             int[] size = fitSize(fitParent, bmp);
             plist = new ViewGroup.LayoutParams(size[0], size[1]);
-            LinearLayout v = new LinearLayout(act);
-            v.setLayoutParams(plist);
-            v.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout layout = new LinearLayout(act);
+            layout.setLayoutParams(plist);
+            layout.setOrientation(LinearLayout.VERTICAL);
             // These holders get the drag listener but no position tags, so onDrag ignores drops on
             // them.
-            ArrayList<ArrayList<View>> fillX = createCellGrid(rows, cols);
+            ArrayList<ArrayList<View>> holders = createCellGrid(rows, cols);
             this.cells = sliceBitmap(rows, cols, fitParent, bmp);
             tagCells(this.cells);
             ArrayList<ArrayList<View>> tiles = this.cells;
@@ -142,10 +142,10 @@ public final class PuzzleBoard implements View.OnDragListener {
             // Only the flattened copy is shuffled. cells keeps the solved order that start() and
             // stop() walk.
             Collections.shuffle(tiles1d);
-            ArrayList<ArrayList<View>> row = toGrid(tiles1d, tiles.size(), tiles.get(0).size());
-            placePieces(fillX, row);
-            addRows(v, fillX);
-            gridLayout = v;
+            ArrayList<ArrayList<View>> shuffled = toGrid(tiles1d, tiles.size(), tiles.get(0).size());
+            placePieces(holders, shuffled);
+            addRows(layout, holders);
+            gridLayout = layout;
         }
         return gridLayout;
     }
@@ -258,20 +258,20 @@ public final class PuzzleBoard implements View.OnDragListener {
         for (int i = 0; i < rows; i++) {
             ArrayList<View> line = new ArrayList<View>();
             for (int j = 0; j < cols; j++) {
-                LinearLayout fillX = new LinearLayout(act);
+                LinearLayout cell = new LinearLayout(act);
                 // Zero width with weight 1 gives every cell an equal share of the row width.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.weight = 1; //横方向に均等に並ぶ
-                fillX.setLayoutParams(params);
-                fillX.setOnDragListener(this);
+                cell.setLayoutParams(params);
+                cell.setOnDragListener(this);
                 //市松模様に塗り分ける
                 if ((i + 1) % 2 == 1 && (j + 1) % 2 == 1 || (i + 1) % 2 == 0 && (j + 1) % 2 == 0) {
                     // Reached when i and j have the same parity, e.g. (0,0) or (1,1).
-                    fillX.setBackgroundColor(Color.parseColor("#55cccccc"));
+                    cell.setBackgroundColor(Color.parseColor("#55cccccc"));
                 } else {
-                    fillX.setBackgroundColor(Color.parseColor("#55aaaaaa"));
+                    cell.setBackgroundColor(Color.parseColor("#55aaaaaa"));
                 }
-                line.add(fillX);
+                line.add(cell);
             }
             buf.add(line);
         }
@@ -363,10 +363,10 @@ public final class PuzzleBoard implements View.OnDragListener {
         //ステージ幅
         int w = surround[0];
         //ステージの高さに合わせたときの横幅
-        float naturalHeight = aspectRatio(bmp) * surround[1];
-        // naturalHeight holds the width needed at full parent height. When that width fits, the
+        float naturalWidth = aspectRatio(bmp) * surround[1];
+        // naturalWidth holds the width needed at full parent height. When that width fits, the
         // parent height is used.
-        Boolean fitHorizontally = (w >= naturalHeight);
+        Boolean fitHorizontally = (w >= naturalWidth);
         if (fitHorizontally) {
             result[0] = (int) (fitTo.getHeight() * aspect);
             result[1] = fitTo.getHeight();
@@ -377,16 +377,16 @@ public final class PuzzleBoard implements View.OnDragListener {
         return result;
     }
 
-    private void addRows(LinearLayout layout, ArrayList<ArrayList<View>> row) {
-        for (int i = 0; i < row.size(); i++) {
+    private void addRows(LinearLayout layout, ArrayList<ArrayList<View>> grid) {
+        for (int i = 0; i < grid.size(); i++) {
             LinearLayout line = new LinearLayout(act);
             line.setOrientation(LinearLayout.HORIZONTAL);
             // Zero height with weight 1 splits the layout height equally between rows.
             LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
             childParams.weight = 1; //均等分
             line.setLayoutParams(childParams);
-            for (int j = 0; j < row.get(i).size(); j++) {
-                line.addView((LinearLayout) row.get(i).get(j));
+            for (int j = 0; j < grid.get(i).size(); j++) {
+                line.addView((LinearLayout) grid.get(i).get(j));
             }
             layout.addView(line);
         }
@@ -498,8 +498,8 @@ public final class PuzzleBoard implements View.OnDragListener {
                 break;
 
             case DragEvent.ACTION_DRAG_ENDED: //ドラッグ終了
-                View st = (View) ev.getLocalState();
-                st.setVisibility(View.VISIBLE);
+                View piece = (View) ev.getLocalState();
+                piece.setVisibility(View.VISIBLE);
                 break;
 
             default:

@@ -22,8 +22,8 @@ final class ReceiveAdRunnable implements Runnable
         }
     }
 
-    ReceiveAdRunnable(InterstitialListener interstitialListenerArg)
+    ReceiveAdRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

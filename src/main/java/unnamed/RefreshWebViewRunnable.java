@@ -17,9 +17,9 @@ final class RefreshWebViewRunnable implements Runnable
         ADG.d(adg, webView);
     }
 
-    RefreshWebViewRunnable(ADG adgArg, WebView webView)
+    RefreshWebViewRunnable(ADG adg, WebView webView)
     {
-        adg = adgArg;
+        this.adg = adg;
         this.webView = webView;
     }
 }

@@ -19,32 +19,32 @@ final class RenderAdTask
             }
             adView.logger.info("AppLovinAdView", (new StringBuilder()).append("Rendering advertisement ad for #").append(adView.ad.getAdIdNumber()).append(" over placement: \"").append(adView.placement).append("\"...").toString());
             AdView.applyAdSize(adView.webView, adView.ad.getSize());
-            AdWebView adwebview = adView.webView;
+            AdWebView adWebView = adView.webView;
             Ad ad = adView.ad;
             String placement = adView.placement;
-            if (!adwebview.destroyed) {
-                adwebview.currentAd = ad;
-                adwebview.currentPlacement = placement;
+            if (!adWebView.destroyed) {
+                adWebView.currentAd = ad;
+                adWebView.currentPlacement = placement;
                 try {
                     if (ad instanceof EmptyAd) {
                         String emptyHtml = (new StringBuilder()).append("<html><head></head><body></body></html>").toString();
-                        adwebview.loadDataWithBaseURL("/", emptyHtml, "text/html", null, "");
-                        adwebview.logger.info("AdWebView", "Empty ad rendered");
+                        adWebView.loadDataWithBaseURL("/", emptyHtml, "text/html", null, "");
+                        adWebView.logger.info("AdWebView", "Empty ad rendered");
                     } else {
                         JsonAd appLovinAd = (JsonAd)ad;
                         try {
-                            if ((new SdkSettings(adwebview.sdk)).values.get(SettingKeys.SANITIZE_WEBVIEW).booleanValue() ||
+                            if ((new SdkSettings(adWebView.sdk)).values.get(SettingKeys.SANITIZE_WEBVIEW).booleanValue() ||
                                     SdkJsonUtils.getBoolean(appLovinAd.adObject, "sanitize_webview", Boolean.valueOf(false), appLovinAd.sdk))
                             {
-                                adwebview.applySetting(new SanitizeWebViewTask(adwebview));
+                                adWebView.applySetting(new SanitizeWebViewTask(adWebView));
                             }
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                                adwebview.applySetting(new MediaPlaybackSetter(adwebview, appLovinAd));
+                                adWebView.applySetting(new MediaPlaybackSetter(adWebView, appLovinAd));
                             }
                             if (SdkVersionUtils.supportsWebContentsDebugging()) {
                                 if (SdkJsonUtils.getBoolean(appLovinAd.adObject, "web_contents_debugging_enabled", Boolean.valueOf(false), appLovinAd.sdk))
                                 {
-                                    adwebview.applySetting(new EnableWebContentsDebuggingTask(adwebview));
+                                    adWebView.applySetting(new EnableWebContentsDebuggingTask(adWebView));
                                 }
                             }
                             JSONObject jsonObject = SdkJsonUtils.getJsonObject(appLovinAd.adObject, "web_view_settings", appLovinAd.sdk);
@@ -53,7 +53,7 @@ final class RenderAdTask
                                 webViewSettings = new WebViewSettings(jsonObject, appLovinAd.sdk);
                             }
                             if (webViewSettings != null) {
-                                WebSettings webSettings = adwebview.getSettings();
+                                WebSettings webSettings = adWebView.getSettings();
                                 String pluginStateName = SdkJsonUtils.getString(webViewSettings.settingsJson, "plugin_state", (String)null, webViewSettings.sdk);
                                 WebSettings.PluginState pluginState = null;
                                 if (StringUtils.isValidString(pluginStateName)) {
@@ -66,52 +66,52 @@ final class RenderAdTask
                                     }
                                 }
                                 if (pluginState != null) {
-                                    adwebview.applySetting(new SetPluginStateTask(adwebview, webSettings, pluginState));
+                                    adWebView.applySetting(new SetPluginStateTask(adWebView, webSettings, pluginState));
                                 }
                                 Boolean allowFileAccess = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_file_access", (Boolean)null, webViewSettings.sdk);
                                 if (allowFileAccess != null) {
-                                    adwebview.applySetting(new SetAllowFileAccessTask(adwebview, webSettings, allowFileAccess));
+                                    adWebView.applySetting(new SetAllowFileAccessTask(adWebView, webSettings, allowFileAccess));
                                 }
                                 Boolean loadWithOverviewMode = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "load_with_overview_mode", (Boolean)null, webViewSettings.sdk);
                                 if (loadWithOverviewMode != null) {
-                                    adwebview.applySetting(new SetLoadWithOverviewModeTask(adwebview, webSettings, loadWithOverviewMode));
+                                    adWebView.applySetting(new SetLoadWithOverviewModeTask(adWebView, webSettings, loadWithOverviewMode));
                                 }
                                 Boolean useWideViewPort = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "use_wide_view_port", (Boolean)null, webViewSettings.sdk);
                                 if (useWideViewPort != null) {
-                                    adwebview.applySetting(new SetUseWideViewPortTask(adwebview, webSettings, useWideViewPort));
+                                    adWebView.applySetting(new SetUseWideViewPortTask(adWebView, webSettings, useWideViewPort));
                                 }
                                 Boolean allowContentAccess = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_content_access", (Boolean)null, webViewSettings.sdk);
                                 if (allowContentAccess != null) {
-                                    adwebview.applySetting(new SetAllowContentAccessTask(adwebview, webSettings, allowContentAccess));
+                                    adWebView.applySetting(new SetAllowContentAccessTask(adWebView, webSettings, allowContentAccess));
                                 }
                                 Boolean useBuiltInZoomControls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "use_built_in_zoom_controls", (Boolean)null, webViewSettings.sdk);
                                 if (useBuiltInZoomControls != null) {
-                                    adwebview.applySetting(new SetBuiltInZoomControlsTask(adwebview, webSettings, useBuiltInZoomControls));
+                                    adWebView.applySetting(new SetBuiltInZoomControlsTask(adWebView, webSettings, useBuiltInZoomControls));
                                 }
                                 Boolean displayZoomControls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "display_zoom_controls", (Boolean)null, webViewSettings.sdk);
                                 if (displayZoomControls != null) {
-                                    adwebview.applySetting(new SetDisplayZoomControlsTask(adwebview, webSettings, displayZoomControls));
+                                    adWebView.applySetting(new SetDisplayZoomControlsTask(adWebView, webSettings, displayZoomControls));
                                 }
                                 Boolean saveFormData = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "save_form_data", (Boolean)null, webViewSettings.sdk);
                                 if (saveFormData != null) {
-                                    adwebview.applySetting(new SetSaveFormDataTask(adwebview, webSettings, saveFormData));
+                                    adWebView.applySetting(new SetSaveFormDataTask(adWebView, webSettings, saveFormData));
                                 }
                                 Boolean geolocationEnabled = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "geolocation_enabled", (Boolean)null, webViewSettings.sdk);
                                 if (geolocationEnabled != null) {
-                                    adwebview.applySetting(new SetGeolocationEnabledTask(adwebview, webSettings, geolocationEnabled));
+                                    adWebView.applySetting(new SetGeolocationEnabledTask(adWebView, webSettings, geolocationEnabled));
                                 }
                                 Boolean needInitialFocus = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "need_initial_focus", (Boolean)null, webViewSettings.sdk);
                                 if (needInitialFocus != null) {
-                                    adwebview.applySetting(new SetNeedInitialFocusTask(adwebview, webSettings, needInitialFocus));
+                                    adWebView.applySetting(new SetNeedInitialFocusTask(adWebView, webSettings, needInitialFocus));
                                 }
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                     Boolean allowFileAccessFromFileUrls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_file_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
                                     if (allowFileAccessFromFileUrls != null) {
-                                        adwebview.applySetting(new SetAllowFileAccessFromFileUrlsTask(adwebview, webSettings, allowFileAccessFromFileUrls));
+                                        adWebView.applySetting(new SetAllowFileAccessFromFileUrlsTask(adWebView, webSettings, allowFileAccessFromFileUrls));
                                     }
                                     Boolean allowUniversalAccessFromFileUrls = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "allow_universal_access_from_file_urls", (Boolean)null, webViewSettings.sdk);
                                     if (allowUniversalAccessFromFileUrls != null) {
-                                        adwebview.applySetting(new SetAllowUniversalAccessFromFileUrlsTask(adwebview, webSettings, allowUniversalAccessFromFileUrls));
+                                        adWebView.applySetting(new SetAllowUniversalAccessFromFileUrlsTask(adWebView, webSettings, allowUniversalAccessFromFileUrls));
                                     }
                                 }
                                 if (SdkVersionUtils.supportsMixedContentMode()) {
@@ -127,23 +127,23 @@ final class RenderAdTask
                                         }
                                     }
                                     if (mixedContentMode != null) {
-                                        adwebview.applySetting(new SetMixedContentModeTask(adwebview, webSettings, mixedContentMode));
+                                        adWebView.applySetting(new SetMixedContentModeTask(adWebView, webSettings, mixedContentMode));
                                     }
                                 }
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     Boolean offscreenPreRaster = SdkJsonUtils.getBoolean(webViewSettings.settingsJson, "offscreen_pre_raster", (Boolean)null, webViewSettings.sdk);
                                     if (offscreenPreRaster != null) {
-                                        adwebview.applySetting(new SetOffscreenPreRasterTask(adwebview, webSettings, offscreenPreRaster));
+                                        adWebView.applySetting(new SetOffscreenPreRasterTask(adWebView, webSettings, offscreenPreRaster));
                                     }
                                 }
                             }
                         } catch (Throwable t) {
-                            adwebview.logger.error("AdWebView", "Unable to apply WebView settings", t);
+                            adWebView.logger.error("AdWebView", "Unable to apply WebView settings", t);
                         }
                         if (appLovinAd instanceof HtmlAd) {
                             String html = StringUtils.applyPlacement(placement, ((HtmlAd)appLovinAd).getHtml());
-                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
-                            adwebview.logger.info("AdWebView", "AppLovinAd rendered");
+                            adWebView.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
+                            adWebView.logger.info("AdWebView", "AppLovinAd rendered");
                         } else if (appLovinAd instanceof VastAd) {
                             VastAd vastAd = (VastAd)appLovinAd;
                             VastCompanionAd companionAd = vastAd.companionAd;
@@ -155,52 +155,52 @@ final class RenderAdTask
                                 }
                                 String resourceContents = resource.resourceContents;
                                 String vast = vastAd.getHtmlTemplate();
-                                SdkSettings sdkSettings = new SdkSettings(adwebview.sdk);
+                                SdkSettings sdkSettings = new SdkSettings(adWebView.sdk);
                                 if (StringUtils.isValidString(resourceUri) || StringUtils.isValidString(resourceContents)) {
                                     if (resource.type == ResourceType.STATIC) {
-                                        adwebview.logger.info("AdWebView", "Rendering WebView for static VAST ad");
+                                        adWebView.logger.info("AdWebView", "Rendering WebView for static VAST ad");
                                         String html = AdWebView.fillTemplate(sdkSettings.values.get(SettingKeys.VAST_STATIC_HTML_TEMPLATE), resourceUri, placement);
-                                        adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
+                                        adWebView.loadDataWithBaseURL(appLovinAd.getBaseUrl(), html, "text/html", null, "");
                                     } else if (resource.type == ResourceType.HTML) {
                                         if (StringUtils.isValidString(resourceContents)) {
                                             resourceContents = AdWebView.fillTemplate(vast, resourceContents, placement);
                                             if (!StringUtils.isValidString(resourceContents)) {
                                                 resourceContents = resource.resourceContents;
                                             }
-                                            adwebview.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for HTML VAST ad with resourceContents: ").append(resourceContents).toString());
-                                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
+                                            adWebView.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for HTML VAST ad with resourceContents: ").append(resourceContents).toString());
+                                            adWebView.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
                                         } else if (StringUtils.isValidString(resourceUri)) {
-                                            adwebview.logger.info("AdWebView", "Preparing to load HTML VAST ad resourceUri");
-                                            adwebview.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adwebview.sdk);
+                                            adWebView.logger.info("AdWebView", "Preparing to load HTML VAST ad resourceUri");
+                                            adWebView.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adWebView.sdk);
                                         }
                                     } else if (resource.type == ResourceType.IFRAME) {
                                         if (StringUtils.isValidString(resourceUri)) {
-                                            adwebview.logger.info("AdWebView", "Preparing to load iFrame VAST ad resourceUri");
-                                            adwebview.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adwebview.sdk);
+                                            adWebView.logger.info("AdWebView", "Preparing to load iFrame VAST ad resourceUri");
+                                            adWebView.loadResourceUri(resourceUri, appLovinAd.getBaseUrl(), vast, placement, adWebView.sdk);
                                         } else if (StringUtils.isValidString(resourceContents)) {
                                             resourceContents = AdWebView.fillTemplate(vast, resourceContents, placement);
                                             if (!StringUtils.isValidString(resourceContents)) {
                                                 resourceContents = resource.resourceContents;
                                             }
-                                            adwebview.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for iFrame VAST ad with resourceContents: ").append(resourceContents).toString());
-                                            adwebview.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
+                                            adWebView.logger.info("AdWebView", (new StringBuilder()).append("Rendering WebView for iFrame VAST ad with resourceContents: ").append(resourceContents).toString());
+                                            adWebView.loadDataWithBaseURL(appLovinAd.getBaseUrl(), resourceContents, "text/html", null, "");
                                         }
                                     } else {
-                                        adwebview.logger.warn("AdWebView", "Failed to render VAST companion ad of invalid type");
+                                        adWebView.logger.warn("AdWebView", "Failed to render VAST companion ad of invalid type");
                                     }
                                 } else {
-                                    adwebview.logger.warn("AdWebView", "Unable to load companion ad. No resources provided.");
+                                    adWebView.logger.warn("AdWebView", "Unable to load companion ad. No resources provided.");
                                 }
                             } else {
-                                adwebview.logger.info("AdWebView", "No companion ad provided.");
+                                adWebView.logger.info("AdWebView", "No companion ad provided.");
                             }
                         }
                     }
                 } catch (Throwable t) {
-                    adwebview.logger.error("AdWebView", (new StringBuilder()).append("Unable to render AppLovinAd with placement = \"").append(placement).append("\"").toString(), t);
+                    adWebView.logger.error("AdWebView", (new StringBuilder()).append("Unable to render AppLovinAd with placement = \"").append(placement).append("\"").toString(), t);
                 }
             } else {
-                adwebview.logger.userError("AdWebView", "Ad can not be loaded in a destroyed webview");
+                adWebView.logger.userError("AdWebView", "Ad can not be loaded in a destroyed webview");
             }
             if (adView.ad.getSize() != AdSize.UNTRACKED && !adView.destroyed && !(adView.ad instanceof EmptyAd))
             {
@@ -214,15 +214,15 @@ final class RenderAdTask
 
     final AdView adView;
 
-    private RenderAdTask(AdView adview)
+    private RenderAdTask(AdView adView)
     {
-        adView = adview;
+        this.adView = adView;
     }
 
     // The byte argument is not used.
-    RenderAdTask(AdView adview, byte unused)
+    RenderAdTask(AdView adView, byte unused)
     {
-        this(adview);
+        this(adView);
     }
 
 }

@@ -42,15 +42,15 @@ final class RetryRunnable implements Runnable
                 }
             }
         }
-        catch (NullPointerException localNullPointerException)
+        catch (NullPointerException ignored)
         {
         }
     }
 
-    RetryRunnable(RetryTimerTask retryTaskArg, ADG adgArg, WebView webViewArg)
+    RetryRunnable(RetryTimerTask retryTask, ADG adg, WebView webView)
     {
-        retryTask = retryTaskArg;
-        adg = adgArg;
-        webView = webViewArg;
+        this.retryTask = retryTask;
+        this.adg = adg;
+        this.webView = webView;
     }
 }

@@ -35,11 +35,11 @@ public final class RetryTimerTask extends TimerTask
         }
     }
 
-    public RetryTimerTask(ADG adgArg, WebView webView, AdCallback callback, int countArg)
+    public RetryTimerTask(ADG adg, WebView webView, AdCallback callback, int retryCount)
     {
-        adgRef = new WeakReference(adgArg);
+        adgRef = new WeakReference(adg);
         webViewRef = new WeakReference(webView);
         listener = callback;
-        retryCount = countArg;
+        this.retryCount = retryCount;
     }
 }

@@ -19,8 +19,8 @@ final class RewardRunnable implements Runnable
         }
     }
 
-    RewardRunnable(InterstitialListener interstitialListenerArg)
+    RewardRunnable(InterstitialListener listener)
     {
-        listener = interstitialListenerArg;
+        this.listener = listener;
     }
 }

@@ -34,8 +34,8 @@ final class RotateAdRunnable implements Runnable
         }
     }
 
-    RotateAdRunnable(ADG adgArg)
+    RotateAdRunnable(ADG adg)
     {
-        adg = adgArg;
+        this.adg = adg;
     }
 }

@@ -28,8 +28,8 @@ public final class RotateTimerTask extends TimerTask
         }
     }
 
-    public RotateTimerTask(ADG adgArg)
+    public RotateTimerTask(ADG adg)
     {
-        adgRef = new WeakReference(adgArg);
+        adgRef = new WeakReference(adg);
     }
 }

@@ -22,8 +22,8 @@ final class RotationCallback extends AdCallbackAdapter
         }
     }
 
-    RotationCallback(ADG adgArg)
+    RotationCallback(ADG adg)
     {
-        super(adgArg);
+        super(adg);
     }
 }

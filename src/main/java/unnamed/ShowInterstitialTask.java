@@ -23,16 +23,16 @@ public final class ShowInterstitialTask implements Runnable {
     public final void run() {
         ADGInterstitial interstitial = (ADGInterstitial) this.interstitialRef.get();
         if (interstitial != null) {
-            View wd = ADGInterstitial.b(interstitial).getWindow().getDecorView();
+            View decorView = ADGInterstitial.b(interstitial).getWindow().getDecorView();
             // A decor view with no window token is not attached, so there is nothing to anchor the
             // popup to; close is reported instead.
-            if (wd.getWindowToken() != null) {
+            if (decorView.getWindowToken() != null) {
                 if (ADGInterstitial.c(interstitial)) {
                     interstitial.callADGShow();
                     // Popup shows only when d(...) is non-null and reports no own interstitial
                     // template.
                     if (!(ADGInterstitial.d(interstitial) == null || ADGInterstitial.d(interstitial).hasOwnInterstitialTemplate())) {
-                        ADGInterstitial.e(interstitial).showAtLocation(wd, Gravity.NO_GRAVITY, 0, 0);
+                        ADGInterstitial.e(interstitial).showAtLocation(decorView, Gravity.NO_GRAVITY, 0, 0);
                     }
                 } else {
                     LogUtils.d("Ad is not loaded yet. Window will be shown, after ad was loaded.");

@@ -27,9 +27,9 @@ final class ShowWebViewRunnable implements Runnable
         ADG.h(pageClient.adg).onReceiveAd();
     }
 
-    ShowWebViewRunnable(AdPageWebViewClient webViewClientArg, WebView webViewArg)
+    ShowWebViewRunnable(AdPageWebViewClient pageClient, WebView webView)
     {
-        pageClient = webViewClientArg;
-        webView = webViewArg;
+        this.pageClient = pageClient;
+        this.webView = webView;
     }
 }

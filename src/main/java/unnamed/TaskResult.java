@@ -8,23 +8,23 @@ public final class TaskResult {
     Object result; //onPostExecuteに渡される。
     final HttpTask request; //結果を生成したタスク
 
-    public TaskResult(HttpTask r) {
-        request = r;
+    public TaskResult(HttpTask request) {
+        this.request = request;
     }
-    public TaskResult(HttpTask r, String s) {
-        request = r;
-        text = s;
+    public TaskResult(HttpTask request, String text) {
+        this.request = request;
+        this.text = text;
     }
-    public TaskResult(HttpTask r, Bitmap b) {
-        request = r;
-        bitmap = b;
+    public TaskResult(HttpTask request, Bitmap bitmap) {
+        this.request = request;
+        this.bitmap = bitmap;
     }
     /**
      * Overloads resolve by static type, so an Object from AsyncCallback lands here even when it is
      * a String.
      */
-    public TaskResult(HttpTask r, Object a) {
-        request = r;
-        result = a;
+    public TaskResult(HttpTask request, Object result) {
+        this.request = request;
+        this.result = result;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class TimerTick implements Runnable {
-    TimerTick(GameTimer a) {
-        this.timer = a;
+    TimerTick(GameTimer timer) {
+        this.timer = timer;
     }
 
     final GameTimer timer;

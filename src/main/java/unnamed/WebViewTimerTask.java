@@ -31,9 +31,9 @@ public final class WebViewTimerTask extends TimerTask
         }
     }
 
-    public WebViewTimerTask(ADG adgArg, WebView webView)
+    public WebViewTimerTask(ADG adg, WebView webView)
     {
-        adgRef = new WeakReference(adgArg);
+        adgRef = new WeakReference(adg);
         webViewRef = new WeakReference(webView);
     }
 }

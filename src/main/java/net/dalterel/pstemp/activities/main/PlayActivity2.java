@@ -485,14 +485,13 @@ public class PlayActivity2 extends BaseActivity {
     /**
      * アニメーションを返すメソッド
      */
-    private static TranslateAnimation createSlideAnimation(int questionNum,
-                                                           int questionCount) {
-        // The second argument is the 1-based step to fill, not a count. With 5 questions the term
-        // is 0.2, so step 1 slides the bar from -1.0 to -0.8 of the parent width, and step 5 ends
-        // at 0 with the bar full. Step 0 ends at -1.0, fully hidden. questionNum must be above
-        // zero.
-        float term = 1f / (float) questionNum;
-        float fromX = -1 + (questionCount - 1) * term;
+    private static TranslateAnimation createSlideAnimation(int questionCount,
+                                                           int step) {
+        // step is the 1-based step to fill. With 5 questions the term is 0.2, so step 1 slides the
+        // bar from -1.0 to -0.8 of the parent width, and step 5 ends at 0 with the bar full. Step 0
+        // ends at -1.0, fully hidden. questionCount must be above zero.
+        float term = 1f / (float) questionCount;
+        float fromX = -1 + (step - 1) * term;
         float toX = fromX + term;
 
         TranslateAnimation slideAnimation = new TranslateAnimation(
@@ -570,8 +569,8 @@ public class PlayActivity2 extends BaseActivity {
         finishActivityWithDelay(this, 1000);
     }
 
-    public void applyMotif(ViewGroup _viewGroup) {
-        setMotif(_viewGroup);
+    public void applyMotif(ViewGroup viewGroup) {
+        setMotif(viewGroup);
     }
 
 

@@ -20,7 +20,7 @@ final class AdRequest extends ApiTask
         AdObject result;
         // A conversion failure goes only to the separately passed callback, with its exception.
         try {
-            result = ((ApiClient)this.client).toObject(response);
+            result = this.client.toObject(response);
         }
         catch (ApiException e) {
             this.callback.onObjectResult(null, e);

@@ -29,8 +29,6 @@ public final class AdResponseListener implements AsyncTaskListener
     private WebView webView;
     @Override
     public final void onSuccess(final Object result) {
-        // Index for the loop over several native ads below. It must start at 0.
-        int n = 0;
         final String body = (String)result;
         LogUtils.d("HTTP request succeeded.");
         try {
@@ -69,7 +67,7 @@ public final class AdResponseListener implements AsyncTaskListener
                     LogUtils.d("Received NativeAds response.");
                     if (ADG.f(this.ad).getNativeAds() != null && ADG.f(this.ad).getNativeAds().length > 0) {
                         final ADGNativeAd[] nativeAds = ADG.f(this.ad).getNativeAds();
-                        for (int length = nativeAds.length; n < length; ++n) {
+                        for (int n = 0, length = nativeAds.length; n < length; ++n) {
                             final ADGNativeAd adgNativeAd = nativeAds[n];
                             adgNativeAd.setInformationIconViewDefault(ADG.q(this.ad));
                             if (ADG.o(this.ad)) {

@@ -31,7 +31,7 @@ public final class AdShowCountCache {
 
     private void load() {
         this.counts.clear();
-        HashMap<String, ?> map = (HashMap) this.prefs.getAll();
+        Map<String, ?> map = this.prefs.getAll();
         Iterator i = map.keySet().iterator();
         while (i.hasNext()) {
             String spotId = (String) i.next();

@@ -19,7 +19,7 @@ public final class AppVadorHandler implements InvocationHandler {
 
     public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
-        LogUtils.d(String.format("%s called.", new Object[]{name}));
+        LogUtils.d(String.format("%s called.", name));
         if (name.equals("onReadyToPlayAd")) {
             // Receipt is reported only while a(mediation) is false, and a(mediation, true) follows
             // at once. startProcess depends on b(mediation).

@@ -19,7 +19,7 @@ public final class AppVadorInterstitialHandler implements InvocationHandler {
 
     public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
-        LogUtils.d(String.format("%s called.", new Object[]{name}));
+        LogUtils.d(String.format("%s called.", name));
         // Each ready call reports receipt again, with no guard against repeats. It then calls
         // a(mediation, true), and startProcess runs only if a(mediation) returns true.
         if (name.equals("onReadyToPlayAd")) {

@@ -22,7 +22,7 @@ public final class AudienceNetworkHandler implements InvocationHandler {
         String name = method.getName();
         // Callbacks that arrive while a(mediation) is null are ignored and not logged.
         if (AudienceNetworkMediation.a(this.mediation) != null) {
-            LogUtils.d(String.format("%s called.", new Object[]{name}));
+            LogUtils.d(String.format("%s called.", name));
             if (name.equals("onAdLoaded")) {
                 this.mediation.b.onReceiveAd();
             } else if (name.equals("onError")) {
@@ -31,9 +31,9 @@ public final class AudienceNetworkHandler implements InvocationHandler {
                 if (1 < args.length && args[1].getClass().getName().equals("com.facebook.ads.AdError")) {
                     try {
                         Class cls = args[1].getClass();
-                        int code = ((Integer) cls.getMethod("getErrorCode", new Class[0]).invoke(args[1], new Object[0])).intValue();
-                        String message = (String) cls.getMethod("getErrorMessage", new Class[0]).invoke(args[1], new Object[0]);
-                        LogUtils.d(String.format("Code:%s, Message:%s", new Object[]{Integer.valueOf(code), message}));
+                        int code = (Integer) cls.getMethod("getErrorCode").invoke(args[1]);
+                        String message = (String) cls.getMethod("getErrorMessage").invoke(args[1]);
+                        LogUtils.d(String.format("Code:%s, Message:%s", code, message));
                     } catch (InvocationTargetException | NoSuchMethodException | IllegalAccessException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public final class AudienceNetworkInterstitialHandler implements InvocationHandl
         String name = method.getName();
         // While a(mediation) is null, every callback is dropped, including the log line.
         if (AudienceNetworkInterstitialMediation.a(this.mediation) != null) {
-            LogUtils.d(String.format("%s called.", new Object[]{name}));
+            LogUtils.d(String.format("%s called.", name));
             if (name.equals("onAdLoaded")) {
                 this.mediation.b.onReceiveAd();
                 // After receipt, a(mediation, true) is called and startProcess runs only if
@@ -38,9 +38,9 @@ public final class AudienceNetworkInterstitialHandler implements InvocationHandl
                 if (1 < args.length && args[1].getClass().getName().equals("com.facebook.ads.AdError")) {
                     try {
                         Class cls = args[1].getClass();
-                        int code = ((Integer) cls.getMethod("getErrorCode", new Class[0]).invoke(args[1], new Object[0])).intValue();
-                        String message = (String) cls.getMethod("getErrorMessage", new Class[0]).invoke(args[1], new Object[0]);
-                        LogUtils.d(String.format("Code:%s, Message:%s", new Object[]{Integer.valueOf(code), message}));
+                        int code = (Integer) cls.getMethod("getErrorCode").invoke(args[1]);
+                        String message = (String) cls.getMethod("getErrorMessage").invoke(args[1]);
+                        LogUtils.d(String.format("Code:%s, Message:%s", code, message));
                     } catch (InvocationTargetException | NoSuchMethodException | IllegalAccessException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ public final class AudienceNetworkNativeHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         // Logged before the null check, so dropped calls still appear in the log.
-        LogUtils.d(String.format("%s called.", new Object[]{name}));
+        LogUtils.d(String.format("%s called.", name));
         if (AudienceNetworkNativeMediation.a(this.mediation) != null) {
             if (name.equals("onAdLoaded")) {
                 Object ad;
@@ -43,9 +43,9 @@ public final class AudienceNetworkNativeHandler implements InvocationHandler {
                 if (1 < args.length && args[1].getClass().getName().equals("com.facebook.ads.AdError")) {
                     try {
                         Class cls = args[1].getClass();
-                        int code = ((Integer) cls.getMethod("getErrorCode", new Class[0]).invoke(args[1], new Object[0])).intValue();
-                        String message = (String) cls.getMethod("getErrorMessage", new Class[0]).invoke(args[1], new Object[0]);
-                        LogUtils.d(String.format("Code:%s, Message:%s", new Object[]{Integer.valueOf(code), message}));
+                        int code = (Integer) cls.getMethod("getErrorCode").invoke(args[1]);
+                        String message = (String) cls.getMethod("getErrorMessage").invoke(args[1]);
+                        LogUtils.d(String.format("Code:%s, Message:%s", code, message));
                     } catch (InvocationTargetException | NoSuchMethodException | IllegalAccessException e) {
                         e.printStackTrace();
                     }

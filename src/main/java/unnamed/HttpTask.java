@@ -73,7 +73,7 @@ public final class HttpTask extends AsyncTask {
                 sleepCallback.onSleepEnd();
                 break;
             case ASYNC_WORKER:
-                callback.onPostExecute(((TaskResult) result).result);
+                callback.onPostExecute(r.result);
                 break;
         }
     }
@@ -170,12 +170,10 @@ public final class HttpTask extends AsyncTask {
         try {
             switch (mode) {
                 case GET_AS_BITMAP:
-                    Bitmap bmp = fetchBitmap();
-                    result = new TaskResult(this, bmp);
+                    result = new TaskResult(this, fetchBitmap());
                     break;
                 case POST_TO_STRING:
-                    String body;
-                    body = postForm();
+                    String body = postForm();
                     result = new TaskResult(this, body);
                     break;
                 case GET_AS_STRING:
@@ -324,8 +322,7 @@ public final class HttpTask extends AsyncTask {
 
     public static boolean isNetworkAvailable(Context context) {
         boolean result = false;
-        ConnectivityManager con;
-        con = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager con = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // No active network yields false.
         if (con.getActiveNetworkInfo() != null) {
             result = con.getActiveNetworkInfo().isConnected();

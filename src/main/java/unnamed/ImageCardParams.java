@@ -13,8 +13,8 @@ public final class ImageCardParams extends HashMap {
      */
     public ImageCardParams(JSONObject json) throws JSONException {
         this.json = json;
-        put("w", Integer.valueOf(576));
-        put("h", Integer.valueOf(304));
+        put("w", 576);
+        put("h", 304);
         put("url", this.json.getString("img_card"));
     }
 }

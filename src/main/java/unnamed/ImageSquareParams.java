@@ -13,8 +13,8 @@ public final class ImageSquareParams extends HashMap {
      */
     public ImageSquareParams(JSONObject json) throws JSONException {
         this.json = json;
-        put("w", Integer.valueOf(300));
-        put("h", Integer.valueOf(300));
+        put("w", 300);
+        put("h", 300);
         put("url", this.json.getString("img_square"));
     }
 }

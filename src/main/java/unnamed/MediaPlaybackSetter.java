@@ -6,8 +6,7 @@ final class MediaPlaybackSetter implements Runnable {
 
     @Override
     public void run() {
-        boolean value;
-        value = SdkJsonUtils.getBoolean(settings.config, "playback_requires_user_action", true, settings.extras);
+        boolean value = SdkJsonUtils.getBoolean(settings.config, "playback_requires_user_action", true, settings.extras);
         // true means media waits for a user gesture before it plays.
         webView.getSettings().setMediaPlaybackRequiresUserGesture(value);
     }

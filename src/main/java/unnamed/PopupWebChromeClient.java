@@ -20,8 +20,7 @@ public final class PopupWebChromeClient extends WebChromeClient
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg)
     {
-        WebView popupWebView;
-        popupWebView = new WebView(view.getContext());
+        WebView popupWebView = new WebView(view.getContext());
         // Navigations in the popup go through ClickWebViewClient. Since the popup is neither ADG.s
         // nor ADG.u, that client destroys it on its first navigation.
         popupWebView.setWebViewClient(new ClickWebViewClient(adg, (byte) 0));

@@ -92,10 +92,9 @@ public final class PuzzleBoard implements View.OnDragListener {
     public final FrameLayout buildOverlay(LinearLayout fitParent) {
         // Built once and cached. rebuildLayouts() clears the field to force a new build.
         if (null == overlayLayout) {
-            ViewGroup.LayoutParams plist;
             // Sized from bmp, not overlayBmp, so this layer lines up with the piece grid.
             int[] size = fitSize(fitParent, bmp);
-            plist = new ViewGroup.LayoutParams(size[0], size[1]);
+            ViewGroup.LayoutParams plist = new ViewGroup.LayoutParams(size[0], size[1]);
             FrameLayout layout = new FrameLayout(act);
             layout.setLayoutParams(plist);
             ImageView image = new ImageView(act);
@@ -126,9 +125,8 @@ public final class PuzzleBoard implements View.OnDragListener {
         // Cached like overlayLayout. fitParent must already be laid out, because its width and
         // height decide the piece sizes.
         if (null == gridLayout) {
-            ViewGroup.LayoutParams plist;
             int[] size = fitSize(fitParent, bmp);
-            plist = new ViewGroup.LayoutParams(size[0], size[1]);
+            ViewGroup.LayoutParams plist = new ViewGroup.LayoutParams(size[0], size[1]);
             LinearLayout layout = new LinearLayout(act);
             layout.setLayoutParams(plist);
             layout.setOrientation(LinearLayout.VERTICAL);
@@ -137,12 +135,11 @@ public final class PuzzleBoard implements View.OnDragListener {
             ArrayList<ArrayList<View>> holders = createCellGrid(rows, cols);
             this.cells = sliceBitmap(rows, cols, fitParent, bmp);
             tagCells(this.cells);
-            ArrayList<ArrayList<View>> tiles = this.cells;
-            ArrayList<View> tiles1d = flatten(tiles);
+            ArrayList<View> tiles1d = flatten(this.cells);
             // Only the flattened copy is shuffled. cells keeps the solved order that start() and
             // stop() walk.
             Collections.shuffle(tiles1d);
-            ArrayList<ArrayList<View>> shuffled = toGrid(tiles1d, tiles.size(), tiles.get(0).size());
+            ArrayList<ArrayList<View>> shuffled = toGrid(tiles1d, this.cells.size(), this.cells.get(0).size());
             placePieces(holders, shuffled);
             addRows(layout, holders);
             gridLayout = layout;
@@ -151,14 +148,12 @@ public final class PuzzleBoard implements View.OnDragListener {
     }
 
     public final void rebuildLayouts() {
-        LinearLayout parent;
-        LinearLayout gridParent;
         // Both layers must sit in LinearLayout parents. removeAllViews clears every child of those
         // parents, not only the layers.
-        parent = (LinearLayout) overlayLayout.getParent();
+        LinearLayout parent = (LinearLayout) overlayLayout.getParent();
         parent.removeAllViews(); //親ビューから抜いておく
         overlayLayout = null; //レイヤのフィールドを空にしておく、レイヤを再構築させる
-        gridParent = (LinearLayout) gridLayout.getParent();
+        LinearLayout gridParent = (LinearLayout) gridLayout.getParent();
         gridParent.removeAllViews();
         gridLayout = null;
         overlayLayout = buildOverlay(parent);
@@ -180,20 +175,19 @@ public final class PuzzleBoard implements View.OnDragListener {
             running = true;
         }
         if (null != cells) {
-            ArrayList<ArrayList<View>> list = cells;
-            for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < list.get(i).size(); j++) {
-                    View f = list.get(i).get(j);
+            for (int i = 0; i < cells.size(); i++) {
+                for (int j = 0; j < cells.get(i).size(); j++) {
+                    View piece = cells.get(i).get(j);
                     // Unboxing needs the finished tag set by tagCells, so cells must come from
                     // buildGrid(). Finished pieces get no touch listener.
-                    boolean safe = !(Boolean) f.getTag(TagKeys.tag_cell_finished);
-                    if (safe) {
+                    boolean unfinished = !(Boolean) piece.getTag(TagKeys.tag_cell_finished);
+                    if (unfinished) {
                         if (null == touchListener) {
                             // One listener instance is created on first use and shared by all
                             // pieces.
                             touchListener = new DragStartListener(this);
                         }
-                        f.setOnTouchListener(touchListener);
+                        piece.setOnTouchListener(touchListener);
                     }
                 }
             }
@@ -212,14 +206,13 @@ public final class PuzzleBoard implements View.OnDragListener {
             running = false;
         }
         if (null != cells) {
-            ArrayList<ArrayList<View>> list = cells;
-            for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < list.get(i).size(); j++) {
-                    View f = list.get(i).get(j);
+            for (int i = 0; i < cells.size(); i++) {
+                for (int j = 0; j < cells.get(i).size(); j++) {
+                    View piece = cells.get(i).get(j);
                     // Finished pieces already lost their touch listener in onDrag.
-                    boolean safe = !(Boolean) f.getTag(TagKeys.tag_cell_finished);
-                    if (safe) {
-                        f.setOnTouchListener(null);
+                    boolean unfinished = !(Boolean) piece.getTag(TagKeys.tag_cell_finished);
+                    if (unfinished) {
+                        piece.setOnTouchListener(null);
                     }
                 }
             }
@@ -343,8 +336,7 @@ public final class PuzzleBoard implements View.OnDragListener {
      */
     private static float aspectRatio(Bitmap bmp) {
         // Width over height as a float, e.g. 800x600 gives 1.333.
-        float ratio = (float) bmp.getWidth() / bmp.getHeight();
-        return ratio;
+        return (float) bmp.getWidth() / bmp.getHeight();
     }
 
     /**
@@ -359,14 +351,11 @@ public final class PuzzleBoard implements View.OnDragListener {
         float aspect = aspectRatio(bmp);
         //親のサイズ
         int width = fitTo.getWidth(), height = fitTo.getHeight();
-        int[] surround = {width, height};
-        //ステージ幅
-        int w = surround[0];
         //ステージの高さに合わせたときの横幅
-        float naturalWidth = aspectRatio(bmp) * surround[1];
+        float naturalWidth = aspect * height;
         // naturalWidth holds the width needed at full parent height. When that width fits, the
         // parent height is used.
-        Boolean fitHorizontally = (w >= naturalWidth);
+        Boolean fitHorizontally = (width >= naturalWidth);
         if (fitHorizontally) {
             result[0] = (int) (fitTo.getHeight() * aspect);
             result[1] = fitTo.getHeight();
@@ -386,7 +375,7 @@ public final class PuzzleBoard implements View.OnDragListener {
             childParams.weight = 1; //均等分
             line.setLayoutParams(childParams);
             for (int j = 0; j < grid.get(i).size(); j++) {
-                line.addView((LinearLayout) grid.get(i).get(j));
+                line.addView(grid.get(i).get(j));
             }
             layout.addView(line);
         }
@@ -408,12 +397,10 @@ public final class PuzzleBoard implements View.OnDragListener {
             for (int j = 0; j < cols; j++) {
                 ImageView image = new ImageView(act);
                 image.setAdjustViewBounds(true);
-                Bitmap src, dst;
-                src = bmp;
                 // Scales the whole image to the layout size first, so the cut offsets are in
                 // layout pixels.
-                src = Bitmap.createScaledBitmap(src, size[0], size[1], false);
-                dst = Bitmap.createBitmap(src, x, y, crumbSize[0], crumbSize[0 + 1]);
+                Bitmap src = Bitmap.createScaledBitmap(bmp, size[0], size[1], false);
+                Bitmap dst = Bitmap.createBitmap(src, x, y, crumbSize[0], crumbSize[1]);
                 image.setImageBitmap(dst);
                 imgs.add(image);
                 //次の切り出し位置へ進む
@@ -421,7 +408,7 @@ public final class PuzzleBoard implements View.OnDragListener {
                     x += crumbSize[0];
                 } else {
                     x = 0;
-                    y += crumbSize[0 + 1];
+                    y += crumbSize[1];
                 }
             }
             result.add(imgs);
@@ -467,10 +454,9 @@ public final class PuzzleBoard implements View.OnDragListener {
                             matched = sameRow && sameCol;
                     //成功
                     if (matched) {
-                        LinearLayout owner;
                         // The piece moves from its shuffled holder into the target cell, and the
                         // holder stops accepting drops.
-                        owner = (LinearLayout) dragged.getParent(); //元の親を取得
+                        LinearLayout owner = (LinearLayout) dragged.getParent(); //元の親を取得
                         owner.removeView(dragged); //元の親Viewから子Viewを削除
                         LinearLayout dstLayout = (LinearLayout) v;
                         dstLayout.addView(dragged); //先のビューの子に追加

@@ -27,7 +27,7 @@ final class RenderAdTask
                 adWebView.currentPlacement = placement;
                 try {
                     if (ad instanceof EmptyAd) {
-                        String emptyHtml = (new StringBuilder()).append("<html><head></head><body></body></html>").toString();
+                        String emptyHtml = "<html><head></head><body></body></html>";
                         adWebView.loadDataWithBaseURL("/", emptyHtml, "text/html", null, "");
                         adWebView.logger.info("AdWebView", "Empty ad rendered");
                     } else {

@@ -75,11 +75,10 @@ public class MyCustomService extends NCMBGcmListenerService {
 		// its intent.
 		notificationIntent.putExtras(extras);
 		Log.d(getClass().getName(), "notificationSettings :setting!");
-		PendingIntent contentIntent = null;
-		// A random request code keeps the PendingIntents of separate pushes apart, so
+				// A random request code keeps the PendingIntents of separate pushes apart, so
 		// FLAG_UPDATE_CURRENT does not overwrite an earlier notification's extras; only an equal
 		// random code would.
-		contentIntent = PendingIntent.getActivity(this, new Random().nextInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent contentIntent = PendingIntent.getActivity(this, new Random().nextInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		// Notificationの初期化
 		notificationBuilder.setSmallIcon(R.drawable.ic_launcher)

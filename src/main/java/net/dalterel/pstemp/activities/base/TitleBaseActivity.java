@@ -298,9 +298,8 @@ public class TitleBaseActivity extends TabActivity {
     private void initLaunchPref() {
         // "date" and "version" in this file drive the first-launch and update notices.
         history.prefs = history.context.getSharedPreferences("Launch", MODE_PRIVATE);
-        boolean isFirstLaunch, versionChanged;
-        isFirstLaunch = history.prefs.getString("date", "").equals("");
-        versionChanged = !history.prefs.getString("version", "").equals(getVersionName());
+        boolean isFirstLaunch = history.prefs.getString("date", "").equals("");
+        boolean versionChanged = !history.prefs.getString("version", "").equals(getVersionName());
         // First launch takes precedence over a version change. Either notice is shown only when
         // its text resource is non-empty. After a notice the splash hides 1 s after dismissal;
         // with no notice it hides after 3 s.

@@ -381,8 +381,6 @@ public class PlayActivity2 extends BaseActivity {
         // Model初期化
         quizModel = createQuizModel();
 
-        int roundCount = this.roundCount;
-
         // プレイ数の反映
         if (quizModel.randomCount < roundCount) {
             Log.d(quizModel.getClass().getSimpleName(), "Error 周回数("
@@ -405,20 +403,18 @@ public class PlayActivity2 extends BaseActivity {
         ViewGroup buttonArea = (ViewGroup) findViewById(R.id.playBtnArea);
         this.buttonArea = new AnswerButtonArea(this, buttonArea);
         this.buttonArea.tagOffset = 1200;
-        AnswerButtonArea area = this.buttonArea;
         // The button count comes from the first question of the first set, so every question is
         // laid out with that many buttons. An empty questionSets throws here.
-        int btnSize = quizModel.questionSets.get(0).get(0).size();
-        area.buttonCount = btnSize;
-        area.listener = answerListener;
+        this.buttonArea.buttonCount = quizModel.questionSets.get(0).get(0).size();
+        this.buttonArea.listener = answerListener;
         // Old views are cleared and the row, button and label params are built before the buttons
         // are created and laid out.
-        area.container.removeAllViews();
-        area.rowParams = area.createRowParams();
-        area.buttonParams = area.createButtonParams();
-        area.labelParams = area.createLabelParams();
-        area.createButtons();
-        area.layoutButtons();
+        this.buttonArea.container.removeAllViews();
+        this.buttonArea.rowParams = this.buttonArea.createRowParams();
+        this.buttonArea.buttonParams = this.buttonArea.createButtonParams();
+        this.buttonArea.labelParams = this.buttonArea.createLabelParams();
+        this.buttonArea.createButtons();
+        this.buttonArea.layoutButtons();
         this.buttonArea.setAnswers(quizModel.getCurrentQuestion().answers);
 
         // guage要素の初期化
@@ -490,7 +486,7 @@ public class PlayActivity2 extends BaseActivity {
         // step is the 1-based step to fill. With 5 questions the term is 0.2, so step 1 slides the
         // bar from -1.0 to -0.8 of the parent width, and step 5 ends at 0 with the bar full. Step 0
         // ends at -1.0, fully hidden. questionCount must be above zero.
-        float term = 1f / (float) questionCount;
+        float term = 1f / questionCount;
         float fromX = -1 + (step - 1) * term;
         float toX = fromX + term;
 
@@ -589,10 +585,9 @@ public class PlayActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        QuestionPresenter pl = questionPresenter;
         // The presenter is deactivated before the reference is dropped, so anything still holding
         // it can see the activity is gone.
-        pl.active = false;
+        questionPresenter.active = false;
         quizModel.questions = null;
 
         // Ad resources are released before the references below are cleared.

@@ -3,12 +3,12 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.socdm.d.adgeneration.ADG;
-import com.socdm.d.adgeneration.utils.AdIDUtils$ProcessListener;
+import com.socdm.d.adgeneration.utils.AdIDUtils;
 
 /**
  * Hands the WebView back to the ad once advertising ID processing reports that it has finished.
  */
-public final class AdIdProcessCallback implements AdIDUtils$ProcessListener
+public final class AdIdProcessCallback implements AdIDUtils.ProcessListener
 {
     private ADG ad;
     private WebView webView;

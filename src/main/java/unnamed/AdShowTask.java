@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.socdm.d.adgeneration.ADG;
-import com.socdm.d.adgeneration.ADGConsts$ADGMiddleware;
+import com.socdm.d.adgeneration.ADGConsts;
 import com.socdm.d.adgeneration.utils.AdIDUtils;
 import com.socdm.d.adgeneration.utils.LogUtils;
 
@@ -21,7 +21,7 @@ public final class AdShowTask implements Runnable
     public final void run() {
         // Stops before any other step when Play services is not set and the middleware is NONE.
         // Otherwise, mediation is finished first.
-        if (!AdIDUtils.getGooglePSSet() && ADG.j(this.ad) == ADGConsts$ADGMiddleware.NONE) {
+        if (!AdIDUtils.getGooglePSSet() && ADG.j(this.ad) == ADGConsts.ADGMiddleware.NONE) {
             LogUtils.w("Please get the Google Play services SDK to show ads");
             return;
         }

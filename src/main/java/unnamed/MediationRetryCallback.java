@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.socdm.d.adgeneration.ADG;
-import com.socdm.d.adgeneration.InADGListener$ListenerCallback;
+import com.socdm.d.adgeneration.InADGListener;
 import com.socdm.d.adgeneration.utils.LogUtils;
 
 /**
  * Listener callback that restarts the ad request through start() after a mediation attempt has
  * failed.
  */
-public final class MediationRetryCallback implements InADGListener$ListenerCallback
+public final class MediationRetryCallback implements InADGListener.ListenerCallback
 {
     private ADG ad;
     

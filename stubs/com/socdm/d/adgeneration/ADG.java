@@ -122,7 +122,7 @@ public class ADG extends FrameLayout {
     public static RequestParams g(ADG g) { return g.params; }
     public static ADGListener h(ADG g) { return g.listener; }
     public static Handler i(ADG g) { return g.handler; }
-    public static ADGConsts$ADGMiddleware j(ADG g) { return ADGConsts$ADGMiddleware.NONE; }
+    public static ADGConsts.ADGMiddleware j(ADG g) { return ADGConsts.ADGMiddleware.NONE; }
     public static void k(ADG g) { }
     public static void l(ADG g) { }
     public static Context m(ADG g) { return g.getContext(); }

@@ -5,6 +5,11 @@
 package com.socdm.d.adgeneration.utils;
 
 public class AdIDUtils {
+    /** Told when advertising-ID processing has finished. */
+    public interface ProcessListener {
+        void finishProcess();
+    }
+
     public static boolean getGooglePSSet() {
         return false;
     }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for the Ad Generation SDK's listener callback: outside code that can't be had here.
- * A top-level interface of this literal name, because the callers import it with the '$'.
- */
-package com.socdm.d.adgeneration;
-
-public interface InADGListener$ListenerCallback {
-    void invoke();
-}

@@ -357,10 +357,10 @@ public final class PuzzleBoard implements View.OnDragListener {
         // parent height is used.
         Boolean fitHorizontally = (width >= naturalWidth);
         if (fitHorizontally) {
-            result[0] = (int) (fitTo.getHeight() * aspect);
-            result[1] = fitTo.getHeight();
+            result[0] = (int) (height * aspect);
+            result[1] = height;
         } else {
-            result[0] = fitTo.getWidth();
+            result[0] = width;
             result[1] = (int) (result[0] / aspect);
         }
         return result;
@@ -390,6 +390,9 @@ public final class PuzzleBoard implements View.OnDragListener {
         // Integer division drops leftover pixels, e.g. 1000 px over 3 columns gives 333 px pieces
         // and leaves 1 px unused.
         int[] crumbSize = {size[0] / cols, size[1] / rows};
+        // Scales the whole image to the layout size first, so the cut offsets are in layout
+        // pixels.
+        Bitmap src = Bitmap.createScaledBitmap(bmp, size[0], size[1], false);
         int x = 0;
         int y = 0;
         for (int i = 0; i < rows; i++) {
@@ -397,9 +400,6 @@ public final class PuzzleBoard implements View.OnDragListener {
             for (int j = 0; j < cols; j++) {
                 ImageView image = new ImageView(act);
                 image.setAdjustViewBounds(true);
-                // Scales the whole image to the layout size first, so the cut offsets are in
-                // layout pixels.
-                Bitmap src = Bitmap.createScaledBitmap(bmp, size[0], size[1], false);
                 Bitmap dst = Bitmap.createBitmap(src, x, y, crumbSize[0], crumbSize[1]);
                 image.setImageBitmap(dst);
                 imgs.add(image);

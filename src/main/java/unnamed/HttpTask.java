@@ -255,7 +255,7 @@ public final class HttpTask extends AsyncTask {
             opts.inJustDecodeBounds = false;
             bitmap = BitmapFactory.decodeByteArray(buf, 0, buf.length, opts);
             if (bitmap != null) {
-                Log.d(this.getClass().getSimpleName(), "_bmpのサイズ：" + bitmap.getWidth() + "×" + bitmap.getHeight());
+                Log.d(this.getClass().getSimpleName(), "bitmapのサイズ：" + bitmap.getWidth() + "×" + bitmap.getHeight());
             }
             is.close();
             return bitmap;
